@@ -1,0 +1,175 @@
+package com.ixriria.managersalesofficer.activity;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.Window;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.ixriria.managersalesofficer.R;
+import com.ixriria.managersalesofficer.adapter.AllSOAdapterList;
+import com.ixriria.managersalesofficer.database.SharedPrefrenceUtil;
+import com.ixriria.managersalesofficer.model.EmpList;
+import com.ixriria.managersalesofficer.model.OTPRequest;
+import com.ixriria.managersalesofficer.model.SIListResponse;
+import com.ixriria.managersalesofficer.network.NetworkUtility;
+import com.ixriria.managersalesofficer.network.RetrofitClientInstance;
+import com.ixriria.managersalesofficer.singletonclass.SingletonClass;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Lists employees from getSIList using the SO employee code, shown with AllSOAdapterList rows in
+ * the sales_inchargelist layout. The request key is the one difference from AllSalesOfferList,
+ * which sends the name.
+ */
+public class AreasSalesMangerActivity extends Activity {
+
+    RecyclerView recyclerView_sidata;
+    public List<EmpList> SalesInchargeList;
+    public static AllSOAdapterList customAdapter;
+    Context context;
+    ProgressDialog mprogressDialog;
+    TextView textView_name, employee_code;
+    String details = "no";
+    EditText spinnerAdhoc;
+    ImageView img_back, image_back;
+    ArrayAdapter<String> spinnerArrayAdapter;
+    String storeid;
+
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sales_inchargelist);
+        context = this;
+
+        recyclerView_sidata = (RecyclerView) findViewById(R.id.recyclerView_sidata);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
+        recyclerView_sidata.setLayoutManager(layoutManager);
+
+        textView_name=findViewById(R.id.textView_name);
+        employee_code=findViewById(R.id.employee_code);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        storeid = getIntent().getStringExtra("storeid");
+        SharedPrefrenceUtil  mSharedPrefrenceUtil = new SharedPrefrenceUtil(this.getApplicationContext());
+        // The employee code appears in textView_name and the name in employee_code. Keep this
+        // pairing if the layout changes.
+        textView_name.setText(mSharedPrefrenceUtil.getEmployeeCode());
+        employee_code.setText(mSharedPrefrenceUtil.getName());
+        image_back=(ImageView)findViewById(R.id.img_back);
+        image_back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        // The only load point. Returning from another screen does not refresh the list.
+        getAllStoreList();
+        SharedPrefrenceUtil mSharedPrefrenceUtilw = new SharedPrefrenceUtil(this.getApplicationContext());
+        if (mSharedPrefrenceUtil.getCheckIn() == true) {
+            Calendar cal = Calendar.getInstance();
+            SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
+            String datecome = sdf.format(cal.getTime());
+        }
+    }
+
+    /**
+     * progress_layout is set after show() so it replaces the default dialog content. The dialog is
+     * non-cancellable, so only hideLoading closes it, and only the latest one.
+     */
+    public void showLoadingDialog(final Context mContext) {
+        mprogressDialog = new ProgressDialog(mContext);
+        mprogressDialog.show();
+        Window window = mprogressDialog.getWindow();
+        if (window != null) {
+            mprogressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        mprogressDialog.setContentView(R.layout.progress_layout);
+        mprogressDialog.setIndeterminate(true);
+        mprogressDialog.setCancelable(false);
+        mprogressDialog.setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+
+    /**
+     * Does nothing if no dialog is open.
+     */
+    public void hideLoading() {
+        if (mprogressDialog != null && mprogressDialog.isShowing())
+            mprogressDialog.cancel();
+    }
+
+    public void showMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Without a network connection only a toast is shown, and the list stays as it was.
+     */
+    public void getAllStoreList() {
+        if (NetworkUtility.isNetworkAvailable(getApplicationContext())) {
+            // Local dialog, separate from mprogressDialog. Each response and failure path
+            // dismisses it.
+            final ProgressDialog loading = new ProgressDialog(context);
+            loading.show();
+            SharedPrefrenceUtil  mSharedPrefrenceUtil = new SharedPrefrenceUtil(this.getApplicationContext());
+            OTPRequest mOTPRequest = new OTPRequest(mSharedPrefrenceUtil.getSOEmployeecode());
+            RetrofitClientInstance.getApiClient().getSIList(mOTPRequest).enqueue(new Callback<SIListResponse>() {
+                @Override
+                public void onResponse(Call<SIListResponse> call, Response<SIListResponse> response) {
+                    if (response.body() != null) {
+                        // The list is replaced only on a true status. Otherwise the dialog closes
+                        // silently.
+                        if (response.body().getStatus().equals(true)) {
+                            SIListResponse resMsgd = response.body();
+                            SalesInchargeList = resMsgd.getEmpList();
+                            // Stored in a static field shared with any other instance of this
+                            // activity.
+                            customAdapter = new AllSOAdapterList(AreasSalesMangerActivity.this, SalesInchargeList);
+                            recyclerView_sidata.setAdapter(customAdapter);
+                        }
+                        loading.dismiss();
+                    } else {
+                        // Non-2xx responses give a null body and end up here.
+                        loading.dismiss();
+                        Toast.makeText(getApplicationContext(), "Something went wrong please try again", Toast.LENGTH_SHORT).show();
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<SIListResponse> call, Throwable t) {
+                    loading.dismiss();
+                    SingletonClass.toast(AreasSalesMangerActivity.this,"Something went wrong please try again");
+                }
+            });
+
+        } else {
+            SingletonClass.toast(this,getString(R.string.no_internet));
+        }
+
+    }
+}

@@ -1,0 +1,390 @@
+package com.ixriria.managersalesofficer.database;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Thin wrapper over one private preferences file named "Data". Every getter and setter opens that
+ * file again, so all instances share the same values. Stored key strings often differ from the
+ * method names, so trace a value by its key string.
+ */
+public class SharedPrefrenceUtil
+{
+
+    /**
+     * Used only for getSharedPreferences, and held for the lifetime of this object.
+     */
+    Context context;
+
+    public SharedPrefrenceUtil(Context context)
+    {
+        this.context = context;
+    }
+
+    /**
+     * commit() writes synchronously on the calling thread, so the value is on disk before the
+     * setter returns. On the main thread this blocks for the duration of the write. Every setter
+     * here follows the same pattern.
+     */
+    public void setName(String Name) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("Name", Name);
+        edit.commit();
+    }
+
+    public String getName() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        // Returns "" when nothing was stored, so an unset name cannot be told apart from an empty
+        // one.
+        String IsGovId = settings.getString("Name", "");
+        return IsGovId;
+    }
+
+    public void setStoreId(String Id) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        // The key is the literal "setStoreId". Saved data on existing installs sits under this
+        // exact string, so renaming it leaves old values unreachable.
+        edit.putString("setStoreId", Id);
+        edit.commit();
+    }
+
+    public String getStoreId() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String IsGovId = settings.getString("setStoreId", "");
+        return IsGovId;
+    }
+    public void setSalesInchargeEmployeeCode(String Id) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("setSalesInchargeEmployeeCode", Id);
+        edit.commit();
+    }
+
+    public String getSalesInchargeEmployeeCode() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String Code = settings.getString("setSalesInchargeEmployeeCode", "");
+        return Code;
+    }
+
+
+    public void setSelectedSiName(String Name) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        // This key has no "set" prefix, unlike most of its neighbours. Match it exactly when
+        // reading it elsewhere.
+        edit.putString("selectedSiName", Name);
+        edit.commit();
+    }
+
+    public String getSelectedSiName() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String IsGovId = settings.getString("selectedSiName", "");
+        return IsGovId;
+    }
+
+
+    public void setHirarchyName(String text) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("setHirarchyName", text);
+        edit.commit();
+    }
+
+    public String getHirarchyName() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String userid = settings.getString("setHirarchyName", "");
+        return userid;
+    }
+
+    public void setTextDaySummary(String text) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("setTextDaySummary", text);
+        edit.commit();
+    }
+
+    public String getTextDaySummary() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String userid = settings.getString("setTextDaySummary", "");
+        return userid;
+    }
+
+    public void setHirarchyCode(String text) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("setHirarchyCode", text);
+        edit.commit();
+    }
+
+    public String getHirarchyCode() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String userid = settings.getString("setHirarchyCode", "");
+        return userid;
+    }
+
+    public void setSIandMerchandiserId(String text) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("setSIandMerchandiserId", text);
+        edit.commit();
+    }
+
+    public String getSIandMerchandiserId() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String userid = settings.getString("setSIandMerchandiserId", "");
+        return userid;
+    }
+
+    public void setSOEmployeecode(String text) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("setSOEmployeecode", text);
+        edit.commit();
+    }
+
+    public String getSOEmployeecode() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String userid = settings.getString("setSOEmployeecode", "");
+        return userid;
+    }
+
+    public void setEmloyeeDesignation(String type) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("setEmloyeeDesignation", type);
+        edit.commit();
+    }
+
+    public String getEmloyeeDesignation() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String Designation = settings.getString("setEmloyeeDesignation", "");
+        return Designation;
+    }
+
+    public void setUserId(String userid) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("setUserId", userid);
+        edit.commit();
+    }
+
+    public String getUserId() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String userid = settings.getString("setUserId", "");
+        return userid;
+    }
+    /**
+     * Stored as text. If a caller parses it as a number, the "" returned when unset will not
+     * parse.
+     */
+    public void setItemCountForSync(String userid) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("setItemCountForSync", userid);
+        edit.commit();
+    }
+
+    public String getItemCountForSync() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String userid = settings.getString("setItemCountForSync", "");
+        return userid;
+    }
+
+    public void setCheckInTime(String customer_id) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        // setCheckInTime, setCheckInDate and setCheckInDateTime all write "checkintime". Whichever
+        // runs last wins, and all three getters return that same string.
+        edit.putString("checkintime", customer_id);
+        edit.commit();
+    }
+
+    public String getCheckInTime() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String userid = settings.getString("checkintime", "");
+        return userid;
+    }
+
+    public void setCheckInDate(String customer_id) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("checkintime", customer_id);
+        edit.commit();
+    }
+
+    public String getCheckInDate() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String userid = settings.getString("checkintime", "");
+        return userid;
+    }
+
+
+    public void setCheckInDateTime(String customer_id) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("checkintime", customer_id);
+        edit.commit();
+    }
+
+    public String getCheckInDateTime() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String userid = settings.getString("checkintime", "");
+        return userid;
+    }
+
+    public void setDataSammary(String customer_id) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        // "datasammary" is a string key separate from the boolean "setCheckDataSammary" below, so
+        // the two never overwrite each other.
+        edit.putString("datasammary", customer_id);
+        edit.commit();
+    }
+
+    public String getDataSammary() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String userid = settings.getString("datasammary", "");
+        return userid;
+    }
+
+    public void setEmployeeCode(String EmployeeCode) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("EmployeeCode", EmployeeCode);
+        edit.commit();
+    }
+
+    public String getEmployeeCode() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String userid = settings.getString("EmployeeCode", "");
+        return userid;
+    }
+
+
+
+    /**
+     * The quantity is kept as a string. The getter returns "" when unset, which a numeric parse
+     * rejects.
+     */
+    public void setQuantity(String Headquarters) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("setQuantity", Headquarters);
+        edit.commit();
+    }
+
+    public String getQuantity() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        String Headquarters = settings.getString("setQuantity", "");
+        return Headquarters;
+    }
+
+
+    /**
+     * Booleans share the file with the strings. Reading a key with the other type's getter throws
+     * ClassCastException, so a key name must keep one type.
+     */
+    public void setLoginStatus(boolean type) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putBoolean("IsLogin", type);
+        edit.commit();
+    }
+
+    public boolean getLoginStatus() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        // Defaults to false, so a fresh install or cleared app data reads as logged out.
+        boolean IsLoginStatus = settings.getBoolean("IsLogin", false);
+        return IsLoginStatus;
+    }
+
+
+    public void setExpandMaterialList(boolean type) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putBoolean("setExpandMaterialList", type);
+        edit.commit();
+    }
+
+    public boolean getExpandMaterialList() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        boolean setExpandMaterialList = settings.getBoolean("setExpandMaterialList", false);
+        return setExpandMaterialList;
+    }
+
+    public void setCheckIn(boolean type) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        // setCheckIn and setCheckInService both write "IsCheckIN". They read and write a single
+        // flag.
+        edit.putBoolean("IsCheckIN", type);
+        edit.commit();
+    }
+
+    public boolean getCheckIn() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        boolean IsLoginStatus = settings.getBoolean("IsCheckIN", false);
+        return IsLoginStatus;
+    }
+
+    public void setCheckInService(boolean type) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putBoolean("IsCheckIN", type);
+        edit.commit();
+    }
+
+    public boolean getCheckInService() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        boolean IsLoginStatus = settings.getBoolean("IsCheckIN", false);
+        return IsLoginStatus;
+    }
+    public void setBackValue(boolean type) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putBoolean("BackCheckIn", type);
+        edit.commit();
+    }
+
+    public boolean getBackValue() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        boolean IsLoginStatus = settings.getBoolean("BackCheckIn", false);
+        return IsLoginStatus;
+    }
+
+
+    public void setCheckDataSammary(boolean type) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putBoolean("setCheckDataSammary", type);
+        edit.commit();
+    }
+
+    public boolean getCheckDataSammary() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        boolean IsLoginStatus = settings.getBoolean("setCheckDataSammary", false);
+        return IsLoginStatus;
+    }
+
+
+
+
+    public void setVersion(String value) {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        SharedPreferences.Editor edit = settings.edit();
+        edit.putString("setVersion", value);
+        edit.commit();
+    }
+
+    public String getVersion() {
+        SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
+        // Unlike the other string getters, this one defaults to "0" rather than "", so a version
+        // never stored reads as "0".
+        String IsGovId = settings.getString("setVersion", "0");
+        return IsGovId;
+    }
+
+
+}
