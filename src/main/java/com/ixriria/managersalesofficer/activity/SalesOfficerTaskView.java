@@ -53,11 +53,11 @@ public class SalesOfficerTaskView extends Activity {
         // Two spans, orientation 1 (vertical), not reversed.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(SalesOfficerTaskView.this, 2, 1, false);
         attendenceview_type.setLayoutManager(gridLayoutManager);
-        // Tiles are shown in the order they are added: row one is Attendance and Complaint, row
-        // two is Competetion and Day Sammary.
+        // Tiles are shown in the order they are added: row one is Attendance and Competetion, row
+        // two is Complaint and Day Sammary, the order AttendenceViewAdapter opens them in.
         arrayList.add(new AttendenceViewModel(R.drawable.attendence, "Attendance"));
-        arrayList.add(new AttendenceViewModel(R.drawable.comlaintnew, "Complaint"));
         arrayList.add(new AttendenceViewModel(R.drawable.cometitionnew, "Competetion"));
+        arrayList.add(new AttendenceViewModel(R.drawable.comlaintnew, "Complaint"));
         arrayList.add(new AttendenceViewModel(R.drawable.daysummarynew, "Day Sammary"));
         AttendenceViewAdapter attendenceViewAdapter = new AttendenceViewAdapter(SalesOfficerTaskView.this, arrayList);
         attendenceview_type.setAdapter(attendenceViewAdapter);

@@ -44,7 +44,7 @@ public class BadgesViewAdapter extends RecyclerView.Adapter<BadgesViewAdapter.My
      * Holds the badge adapters created for expanded rows. They are stored under the row's sales
      * officer code.
      */
-    HashMap<String,List<AllAttendenceAdapter>> map = new HashMap<>();
+    HashMap<String,List<GetBadgesForAllSIAdapter>> map = new HashMap<>();
 
 
     public BadgesViewAdapter(Activity context, List<Hierarchylist> expandableListTitle) {
@@ -121,8 +121,8 @@ public class BadgesViewAdapter extends RecyclerView.Adapter<BadgesViewAdapter.My
                     expandableListTitle.get(position).setExpanded(false);
                     // Collapsing clears the data of any stored adapters before the list is hidden.
                     // Expanding always fetches again instead of reusing them.
-                    if(map.get(position)!=null) {
-                        for (AllAttendenceAdapter adapter : map.get(position)) {
+                    if(map.get(expandableListTitle.get(position).getSalesofficerCode())!=null) {
+                        for (GetBadgesForAllSIAdapter adapter : map.get(expandableListTitle.get(position).getSalesofficerCode())) {
                             adapter.getData().clear();
                             adapter.notifyDataSetChanged();
                         }
@@ -173,8 +173,8 @@ public class BadgesViewAdapter extends RecyclerView.Adapter<BadgesViewAdapter.My
                             recyclerView.setLayoutManager(layoutManager);
                             recyclerView.setAdapter(adapter);
 
-                            if(map.get(pos)!=null) {
-                                List list = map.get(pos);
+                            if(map.get(code)!=null) {
+                                List list = map.get(code);
                                 list.add(adapter);
                                 // Each successful load adds one adapter to the list kept under
                                 // this code.

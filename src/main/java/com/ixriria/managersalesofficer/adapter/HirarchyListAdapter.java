@@ -44,7 +44,7 @@ public class HirarchyListAdapter extends RecyclerView.Adapter<HirarchyListAdapte
      * Holds the nested attendance adapters created for expanded rows, stored under the row's sales
      * officer code.
      */
-    HashMap<String, List<AllAttendenceAdapter>> map=new HashMap<>();
+    HashMap<String, List<HirarchyAllAttendenceAdapter>> map=new HashMap<>();
 
     public HirarchyListAdapter(Activity context, List<Hierarchylist> expandableListTitle) {
         this.expandableListTitle=expandableListTitle;
@@ -117,10 +117,10 @@ public class HirarchyListAdapter extends RecyclerView.Adapter<HirarchyListAdapte
                 if (expandableListTitle.get(position).isExpanded()){
                     expandableListTitle.get(position).setExpanded(false);
 
-                    if (map.get(position) !=null)
+                    if (map.get(expandableListTitle.get(position).getSalesofficerCode()) !=null)
                     {
-                        List<AllAttendenceAdapter> list = map.get(position);
-                        for (AllAttendenceAdapter adapter : list)
+                        List<HirarchyAllAttendenceAdapter> list = map.get(expandableListTitle.get(position).getSalesofficerCode());
+                        for (HirarchyAllAttendenceAdapter adapter : list)
                         {
                             // Collapsing empties each stored nested adapter's list before the
                             // nested view is hidden.
@@ -183,8 +183,8 @@ public class HirarchyListAdapter extends RecyclerView.Adapter<HirarchyListAdapte
                             // expand of this row.
                             recyclerView.setAdapter(attendenceAdapter);
 
-                            if (map.get(pos) != null) {
-                                List allAttendenceAdapters = map.get(pos);
+                            if (map.get(code) != null) {
+                                List allAttendenceAdapters = map.get(code);
                                 allAttendenceAdapters.add(attendenceAdapter);
                                 map.put(code, allAttendenceAdapters);
                             } else {

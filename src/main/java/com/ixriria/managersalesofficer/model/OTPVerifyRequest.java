@@ -1,0 +1,4 @@
+package com.ixriria.managersalesofficer.model;
+
+public class OTPVerifyRequest {
+}
