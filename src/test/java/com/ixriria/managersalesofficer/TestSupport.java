@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.BindException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -47,6 +49,24 @@ public final class TestSupport {
         }
     }
 
+    static void stopBackend() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** Stands in for a backend that answers every request with an HTTP error. */
+    static HttpServer serveHttpErrors() throws IOException {
+        HttpServer errors = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        errors.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        errors.start();
+        return errors;
+    }
+
     /** Runs the main looper until the condition holds, for at most ten seconds. */
     static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -65,8 +85,12 @@ public final class TestSupport {
     }
 
     static void waitForToast(String text) {
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
+        try {
+            waitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        } catch (AssertionError timedOut) {
+            assertEquals(text, ShadowToast.getTextOfLatestToast());
+            throw timedOut;
+        }
     }
 
     static <T extends Activity> T launch(Class<T> screen) {
