@@ -82,7 +82,7 @@ public class LoginTest {
         EditText otp = verify.findViewById(R.id.edit_otp);
         for (String typed : new String[]{"", "000000x"}) {
             otp.setText(typed);
-            verify.verifyotp(null);
+            tap(verify, "Verify");
             waitForToast("Please Enter Valid OTP");
             assertNull(shadowOf(verify).getNextStartedActivity());
             assertFalse(verify.isFinishing());

@@ -116,7 +116,7 @@ public final class TestSupport {
         LoginActivity login = launch(LoginActivity.class);
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(login).getNextStartedActivity().getAction());
         ((EditText) login.findViewById(R.id.user_email_editbox)).setText(employeeCode);
-        login.sendot(null);
+        tap(login, "Send OTP");
         return login;
     }
 
@@ -126,8 +126,16 @@ public final class TestSupport {
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         VerifyingOTP verify = follow(login, VerifyingOTP.class);
         ((EditText) verify.findViewById(R.id.edit_otp)).setText(verify.getIntent().getStringExtra("otp"));
-        verify.verifyotp(null);
+        tap(verify, "Verify");
         return verify;
+    }
+
+    /** Taps the button that shows the label. */
+    static void tap(Activity activity, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(label, 1, found.size());
+        found.get(0).performClick();
     }
 
     /** The list's rows, laid out, once its adapter has arrived. */
