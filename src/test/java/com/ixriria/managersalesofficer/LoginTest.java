@@ -76,9 +76,7 @@ public class LoginTest {
 
     @Test
     public void aWrongOrEmptyOtpStays() {
-        LoginActivity login = sendCode("70000001");
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        VerifyingOTP verify = follow(login, VerifyingOTP.class);
+        VerifyingOTP verify = askForOtp("70000001");
         EditText otp = verify.findViewById(R.id.edit_otp);
         for (String typed : new String[]{"", "000000x"}) {
             otp.setText(typed);

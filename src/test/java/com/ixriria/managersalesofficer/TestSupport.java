@@ -99,16 +99,14 @@ public final class TestSupport {
 
     /** Starts the screen that the activity asked to start, with the intent it asked with. */
     static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing was started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, assertOpened(from, screen)).setup().get();
     }
 
-    static void assertOpened(Activity from, Class<? extends Activity> screen) {
+    static Intent assertOpened(Activity from, Class<? extends Activity> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing was started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     /** Types the code on the login screen and sends it, past the screen's permission request. */
@@ -120,11 +118,16 @@ public final class TestSupport {
         return login;
     }
 
-    /** Logs in through LoginActivity and VerifyingOTP, which then has opened the home screen. */
-    static VerifyingOTP login(String employeeCode) {
+    /** Sends the code and opens the OTP screen that the login screen then starts. */
+    static VerifyingOTP askForOtp(String employeeCode) {
         LoginActivity login = sendCode(employeeCode);
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        VerifyingOTP verify = follow(login, VerifyingOTP.class);
+        return follow(login, VerifyingOTP.class);
+    }
+
+    /** Logs in through LoginActivity and VerifyingOTP, which then has opened the home screen. */
+    static VerifyingOTP login(String employeeCode) {
+        VerifyingOTP verify = askForOtp(employeeCode);
         ((EditText) verify.findViewById(R.id.edit_otp)).setText(verify.getIntent().getStringExtra("otp"));
         tap(verify, "Verify");
         return verify;
