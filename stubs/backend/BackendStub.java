@@ -3,6 +3,8 @@
 // (stubs/company.json): requests are read with the keys of the app's request models and replies
 // use the keys of its response models (model/*.java). Every reply has "status" and "message";
 // status is true only when the employee, store or list asked for exists and is not empty.
+// GET /uploads/<file> sends a picture that the data names (profile_pic, sample_enclosed) from
+// the uploads folder beside the data file (stubs/uploads/).
 //
 // Run alone:   java -cp <gson jar> stubs/backend/BackendStub.java [data file] [port]
 //              (defaults: stubs/company.json and 8080, the app's base URL http://localhost:8080/)
@@ -23,6 +25,7 @@ import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -80,11 +83,13 @@ public final class BackendStub {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final JsonObject data;
+    private final Path uploads;
     private final Map<String, JsonObject> employees = new LinkedHashMap<>();
     private final Map<String, Function<JsonObject, JsonObject>> routes = new HashMap<>();
 
-    BackendStub(JsonObject data) {
+    BackendStub(JsonObject data, Path uploads) {
         this.data = data;
+        this.uploads = uploads;
         for (JsonElement e : data.getAsJsonArray("employees")) {
             employees.put(str(e.getAsJsonObject(), "emp_code"), e.getAsJsonObject());
         }
@@ -113,7 +118,7 @@ public final class BackendStub {
         try (Reader reader = Files.newBufferedReader(Path.of(dataFile), StandardCharsets.UTF_8)) {
             data = GSON.fromJson(reader, JsonObject.class);
         }
-        BackendStub stub = new BackendStub(data);
+        BackendStub stub = new BackendStub(data, Path.of(dataFile).toAbsolutePath().normalize().resolveSibling("uploads"));
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", stub::handle);
         server.start();
@@ -134,7 +139,9 @@ public final class BackendStub {
         try {
             String path = exchange.getRequestURI().getPath();
             Function<JsonObject, JsonObject> route = routes.get(path);
-            if (route == null) {
+            if (path.startsWith("/uploads/") && "GET".equals(exchange.getRequestMethod())) {
+                sendUpload(exchange, path.substring("/uploads/".length()));
+            } else if (route == null) {
                 send(exchange, 404, reply(false, "No such path: " + path));
             } else if (!"POST".equals(exchange.getRequestMethod())) {
                 exchange.getResponseHeaders().set("Allow", "POST");
@@ -165,6 +172,22 @@ public final class BackendStub {
             return json != null && json.isJsonObject() ? json.getAsJsonObject() : null;
         } catch (JsonParseException e) {
             return null;
+        }
+    }
+
+    /** The named file of the uploads folder with its content type, or 404 if it isn't there. */
+    private void sendUpload(HttpExchange exchange, String name) throws IOException {
+        Path file = uploads.resolve(name).normalize();
+        if (!uploads.equals(file.getParent()) || !Files.isRegularFile(file)) {
+            send(exchange, 404, reply(false, "No such upload: " + name));
+            return;
+        }
+        byte[] bytes = Files.readAllBytes(file);
+        String type = URLConnection.guessContentTypeFromName(name);
+        exchange.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

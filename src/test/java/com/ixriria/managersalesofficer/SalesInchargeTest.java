@@ -69,6 +69,7 @@ public class SalesInchargeTest {
         assertEquals(Arrays.asList("Field Visit", "Store Visit"), texts(rows, R.id.checkin_attendencefor));
         assertEquals(Arrays.asList("Ravi Kumar", "Ravi Kumar"), texts(rows, R.id.checkin_empname));
         assertEquals(Arrays.asList("70010011", "70010011"), texts(rows, R.id.checkin_empcode));
+        assertEquals(48, pictureOf(row(rows, 0), R.id.dailyattendence_img).getWidth());
     }
 
     @Test
@@ -85,6 +86,7 @@ public class SalesInchargeTest {
         assertEquals(Arrays.asList("Detergent 1kg", "Shampoo 200ml"), texts(rows, R.id.txtComplainName));
         assertEquals(Arrays.asList("BT-11", "BT-12"), texts(rows, R.id.txtAmount));
         assertEquals(Arrays.asList("Pending", "Resolved"), texts(rows, R.id.txtStatus));
+        assertEquals(48, pictureOf(row(rows, 0), R.id.imgComplain).getWidth());
     }
 
     @Test

@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ixriria.managersalesofficer.activity.LoginActivity;
@@ -25,6 +28,7 @@ import java.io.IOException;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -82,6 +86,17 @@ public final class TestSupport {
             }
         }
         fail("timed out waiting");
+    }
+
+    /** Waits for the picture that Picasso fetches into the row's image view, and returns it. */
+    static Bitmap pictureOf(View row, int id) {
+        ImageView image = row.findViewById(id);
+        // Picasso hands its results to the main thread after a 200 ms delay, so the clock must move.
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            return image.getDrawable() != null;
+        });
+        return ((BitmapDrawable) image.getDrawable()).getBitmap();
     }
 
     static void waitForToast(String text) {
