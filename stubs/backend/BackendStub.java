@@ -182,18 +182,16 @@ public final class BackendStub {
             send(exchange, 404, reply(false, "No such upload: " + name));
             return;
         }
-        byte[] bytes = Files.readAllBytes(file);
         String type = URLConnection.guessContentTypeFromName(name);
-        exchange.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
-        exchange.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, 200, type != null ? type : "application/octet-stream", Files.readAllBytes(file));
     }
 
     private static void send(HttpExchange exchange, int code, JsonObject body) throws IOException {
-        byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, code, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
