@@ -111,7 +111,7 @@ public class ErrorPathsTest {
     @Test
     public void anHttpErrorShowsEachScreensOwnToast() throws Exception {
         stopBackend();
-        HttpServer errors = serveHttpErrors();
+        HttpServer errors = serve(500, "");
         try {
             for (Object[] screen : SCREENS) {
                 launchScreen(screen);

@@ -2,6 +2,7 @@ package com.ixriria.managersalesofficer;
 
 import static com.ixriria.managersalesofficer.TestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -16,6 +17,8 @@ import android.widget.ImageView;
 import com.ixriria.managersalesofficer.activity.HirarchyAttendenceActivity;
 import com.ixriria.managersalesofficer.activity.HirarchyForBadgesActivity;
 import com.ixriria.managersalesofficer.activity.HirarchyStokeInformationActivity;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +62,7 @@ public class HierarchyTest {
     }
 
     @Test
-    public void attendanceExpandsASalesOfficersCheckInsAndShowsADaySummary() {
+    public void attendanceExpandsASalesOfficersCheckInsAndShowsADaySummary() throws Exception {
         login("70000001");
         HirarchyAttendenceActivity screen = launch(HirarchyAttendenceActivity.class);
         RecyclerView rows = rowsOf(screen);
@@ -79,6 +82,18 @@ public class HierarchyTest {
         assertEquals("Visited 6 stores, 2 new orders",
                 ((EditText) summary.findViewById(R.id.editTextDialogUserInput)).getText().toString());
 
+        stopBackend();
+        HttpServer noSummary = serve(200, "{\"status\":true,\"daySummarylist\":[]}");
+        try {
+            row(checkIns, 1).findViewById(R.id.imagedaysummary).performClick();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            waitUntil(() -> !loading.isShowing());
+            assertSame(loading, ShadowDialog.getLatestDialog());
+        } finally {
+            noSummary.stop(0);
+            startBackend();
+        }
+
         arjun.findViewById(R.id.exandablelayout).performClick();
         assertEquals(View.GONE, checkIns.getVisibility());
         assertEquals(0, checkIns.getAdapter().getItemCount());
@@ -95,7 +110,8 @@ public class HierarchyTest {
         View regionalStock = row(rowsOf(launch(HirarchyStokeInformationActivity.class)), 0);
         assertEquals("Sunita Rao", text(regionalStock, R.id.listTitle));
         assertEquals("Arjun Mehta", text(regionalStock, R.id.titleasm));
-        assertEquals(Arrays.asList(View.GONE, View.GONE, View.GONE),
+        assertEquals("Ravi Kumar", text(regionalStock, R.id.titlesalesofficer));
+        assertEquals(Arrays.asList(View.VISIBLE, View.GONE, View.GONE),
                 visibilities(regionalStock, R.id.titlesalesofficer, R.id.titlesalesincharge, R.id.siarrow));
 
         login("70000100");
@@ -141,7 +157,9 @@ public class HierarchyTest {
         assertEquals(Arrays.asList("Sai Stores, MG Road", "Om Mart, FC Road"), texts(stores, R.id.storename));
 
         View sai = row(stores, 0);
+        View om = row(stores, 1);
         RecyclerView materials = expand(sai, R.id.relativeLayout, R.id.recyclerView_productlist);
+        RecyclerView omMaterials = expand(om, R.id.relativeLayout, R.id.recyclerView_productlist);
         assertEquals(Arrays.asList("Detergent 1kg", "Soap 100g", "Shampoo 200ml", "Tea 500g"), texts(materials, R.id.items));
         assertEquals(Arrays.asList("150", "12", "64", "20"), texts(materials, R.id.itemquantity));
         assertEquals(Arrays.asList(Color.GREEN, Color.RED, Color.parseColor("#FFA500"), Color.RED), quantityColours(materials));
@@ -152,6 +170,13 @@ public class HierarchyTest {
         layOut(materials);
         assertEquals(Arrays.asList("12", "20", "64", "150"), texts(materials, R.id.itemquantity));
         assertEquals(Arrays.asList(View.INVISIBLE, View.VISIBLE), visibilities(sai, R.id.img_uparrow, R.id.img_downarrow));
+
+        // Each store keeps its own order: Om Mart still shows the default order, so its arrow sorts it.
+        RecyclerView.Adapter<?> omDefault = omMaterials.getAdapter();
+        om.findViewById(R.id.expand_arrow).performClick();
+        waitUntil(() -> omMaterials.getAdapter() != omDefault);
+        layOut(omMaterials);
+        assertEquals(Arrays.asList("5", "99", "100"), texts(omMaterials, R.id.itemquantity));
 
         RecyclerView.Adapter<?> ascending = materials.getAdapter();
         sai.findViewById(R.id.expand_arrow).performClick();

@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,15 +61,17 @@ public final class TestSupport {
         }
     }
 
-    /** Stands in for a backend that answers every request with an HTTP error. */
-    static HttpServer serveHttpErrors() throws IOException {
-        HttpServer errors = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
-        errors.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(500, -1);
+    /** Stands in for a backend that answers every request with this HTTP code and body ("" for none). */
+    static HttpServer serve(int code, String body) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), PORT), 0);
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+            exchange.getResponseBody().write(bytes);
             exchange.close();
         });
-        errors.start();
-        return errors;
+        server.start();
+        return server;
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */

@@ -45,7 +45,7 @@ public class AllSalesInchargeList extends AppCompatActivity {
 
     RecyclerView recyclerView_sidata;
     public List<EmpList> SalesInchargeList;
-    public static AllSIAdapterList customAdapter;
+    public AllSIAdapterList customAdapter;
     Context context;
     ProgressDialog mprogressDialog;
     TextView textView_name, employee_code;
@@ -197,8 +197,6 @@ public class AllSalesInchargeList extends AppCompatActivity {
                         if (response.body().getStatus().equals(true)) {
                             SIListResponse resMsgd = response.body();
                             SalesInchargeList = resMsgd.getEmpList();
-                            // customAdapter is static, so each successful load overwrites the
-                            // value shared by every instance of this class.
                             customAdapter = new AllSIAdapterList(AllSalesInchargeList.this, SalesInchargeList);
                             recyclerView_sidata.setAdapter(customAdapter);
                         }

@@ -43,7 +43,7 @@ public class AllSalesOfferList extends Activity {
 
     RecyclerView recyclerView_sidata;
     public List<EmpList> SalesInchargeList;
-    public static AllSOAdapterList customAdapter;
+    public AllSOAdapterList customAdapter;
     Context context;
     ProgressDialog mprogressDialog;
     TextView textView_name, employee_code;
@@ -146,8 +146,6 @@ public class AllSalesOfferList extends Activity {
                         if (response.body().getStatus().equals(true)) {
                             SIListResponse resMsgd = response.body();
                             SalesInchargeList = resMsgd.getEmpList();
-                            // The static field is shared across instances, and the latest
-                            // successful load wins.
                             customAdapter = new AllSOAdapterList(AllSalesOfferList.this, SalesInchargeList);
                             recyclerView_sidata.setAdapter(customAdapter);
                         }

@@ -44,7 +44,7 @@ public class AreasSalesMangerActivity extends Activity {
 
     RecyclerView recyclerView_sidata;
     public List<EmpList> SalesInchargeList;
-    public static AllSOAdapterList customAdapter;
+    public AllSOAdapterList customAdapter;
     Context context;
     ProgressDialog mprogressDialog;
     TextView textView_name, employee_code;
@@ -147,8 +147,6 @@ public class AreasSalesMangerActivity extends Activity {
                         if (response.body().getStatus().equals(true)) {
                             SIListResponse resMsgd = response.body();
                             SalesInchargeList = resMsgd.getEmpList();
-                            // Stored in a static field shared with any other instance of this
-                            // activity.
                             customAdapter = new AllSOAdapterList(AreasSalesMangerActivity.this, SalesInchargeList);
                             recyclerView_sidata.setAdapter(customAdapter);
                         }

@@ -43,10 +43,9 @@ public class RelationalMangerActivity extends Activity {
     RecyclerView recyclerView_sidata;
     TextView textView_name, employee_code;
     /**
-     * Static, so this holds the adapter from the most recent successful load, shared by every
-     * instance of this activity.
+     * Holds the adapter from the most recent successful load.
      */
-    public static AllSOAdapterList customAdapter;
+    public AllSOAdapterList customAdapter;
     ProgressDialog mprogressDialog;
     public List<EmpList> SalesInchargeList;
 

@@ -85,8 +85,9 @@ public class CustomAdpter extends RecyclerView.Adapter<CustomAdpter.MyViewHolder
                     // if it was expanded, we'll collapse it
                     arr.get(position).setExpanded(false);
                     holder.recyclerView.setVisibility(View.GONE);
-                    // Collapsing resets the order flag, so the next arrow click loads the
-                    // ascending order.
+                    // Collapsing resets this store's order flag, so its next arrow click loads
+                    // the ascending order.
+                    sharedPrefrenceUtil.setStoreId(storeId);
                     sharedPrefrenceUtil.setExpandMaterialList(false);
                 } else {
                     arr.get(position).setExpanded(true);

@@ -131,20 +131,20 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
             // Inflated without a parent, so layout params on the root of list_item are not
             // applied.
             convertView = layoutInflater.inflate(R.layout.list_item, null);
-            TextView txtCheckinDate = (TextView) convertView
-                    .findViewById(R.id.txtDate);
-            // The ids do not match their content: txtStoreName shows the employee code and
-            // emp_code shows the attendance type.
-            TextView txtEmpCode = (TextView) convertView.findViewById(R.id.txtStoreName);
-            TextView txtCheckinType = (TextView) convertView.findViewById(R.id.emp_code);
-            TextView txtCheckinTime = (TextView) convertView.findViewById(R.id.txtCheckintime);
-            TextView txtCheckOutTime = (TextView) convertView.findViewById(R.id.txtCheckOutTime);
-            txtCheckinDate.setText(enddate);
-            txtCheckinTime.setText(checkinTime);
-            txtCheckOutTime.setText(checkoutTime);
-            txtCheckinType.setText(checkinFor);
-            txtEmpCode.setText(checkinCode);
         }
+        TextView txtCheckinDate = (TextView) convertView
+                .findViewById(R.id.txtDate);
+        // The ids do not match their content: txtStoreName shows the employee code and
+        // emp_code shows the attendance type.
+        TextView txtEmpCode = (TextView) convertView.findViewById(R.id.txtStoreName);
+        TextView txtCheckinType = (TextView) convertView.findViewById(R.id.emp_code);
+        TextView txtCheckinTime = (TextView) convertView.findViewById(R.id.txtCheckintime);
+        TextView txtCheckOutTime = (TextView) convertView.findViewById(R.id.txtCheckOutTime);
+        txtCheckinDate.setText(enddate);
+        txtCheckinTime.setText(checkinTime);
+        txtCheckOutTime.setText(checkoutTime);
+        txtCheckinType.setText(checkinFor);
+        txtEmpCode.setText(checkinCode);
         return convertView;
     }
 

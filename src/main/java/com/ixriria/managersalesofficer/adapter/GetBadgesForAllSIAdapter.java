@@ -141,11 +141,10 @@ public class GetBadgesForAllSIAdapter extends RecyclerView.Adapter<GetBadgesForA
                     if (response.body() != null) {
                         progressDialog.dismiss();
 
-                        if (response.body().getStatus().equals(true)) {
+                        if (response.body().getStatus().equals(true) && !response.body().getDaySummarylist().isEmpty()) {
 
                             final HirarrchyDaySummaryResonse dailyEmployeeResponse = response.body();
-                            // Only the first summary is used. An empty list throws
-                            // IndexOutOfBoundsException.
+                            // Only the first summary is used.
                             DaySummarylist Nw = dailyEmployeeResponse.getDaySummarylist().get(0);
                             String timeSpent = Nw.getDaySummary();
                             LayoutInflater li = LayoutInflater.from(context);

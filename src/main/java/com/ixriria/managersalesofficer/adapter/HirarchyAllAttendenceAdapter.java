@@ -120,6 +120,7 @@ public class HirarchyAllAttendenceAdapter extends RecyclerView.Adapter<HirarchyA
     {
         if(NetworkUtility.isNetworkAvailable(context)) {
             final ProgressDialog progressDialog=new ProgressDialog(context);
+            progressDialog.show();
             SharedPrefrenceUtil sharedPrefrenceUtil=new SharedPrefrenceUtil(context);
             HirarchyDaySummary hirarchyDaySummary = new HirarchyDaySummary(sharedPrefrenceUtil.getTextDaySummary(),sharedPrefrenceUtil.getHirarchyName());
             Call<HirarrchyDaySummaryResonse> apiClient = RetrofitClientInstance.getApiClient().getHirarychyDaySummary(hirarchyDaySummary);
@@ -127,14 +128,13 @@ public class HirarchyAllAttendenceAdapter extends RecyclerView.Adapter<HirarchyA
                 @Override
                 public void onResponse(Call<HirarrchyDaySummaryResonse> call, Response<HirarrchyDaySummaryResonse> response) {
 
-                    // A null body shows the "No Data" toast. A non-null body with a false status
-                    // shows nothing.
+                    // A null body shows the "No Data" toast. A non-null body with a false status or
+                    // an empty summary list shows nothing.
                     if (response.body() != null) {
                         progressDialog.dismiss();
 
-                        // When the status is true, the summary list must hold at least one entry;
-                        // only the first one is shown.
-                        if (response.body().getStatus().equals(true)) {
+                        // Only the first summary is shown.
+                        if (response.body().getStatus().equals(true) && !response.body().getDaySummarylist().isEmpty()) {
                             DaySummarylist summarylist = response.body().getDaySummarylist().get(0);
                             String daySummary = summarylist.getDaySummary();
 
@@ -183,7 +183,7 @@ public class HirarchyAllAttendenceAdapter extends RecyclerView.Adapter<HirarchyA
 
                         }
                     }  else {
-
+                        progressDialog.dismiss();
                         Toast.makeText(context, "There is No Data...", Toast.LENGTH_SHORT).show();
 
                     }

@@ -97,7 +97,7 @@ public class HirarchyStockInformationAdapter extends RecyclerView.Adapter<Hirarc
        else if(sharedPrefrenceUtil.getEmloyeeDesignation().equalsIgnoreCase("Regional_manager")){
             // For a regional manager each column shifts up one level: the area officer becomes the
             // title and the employee name moves into titlesalesofficer.
-            holder.titlesalesofficer.setVisibility(View.GONE);
+            holder.titlesalesofficer.setVisibility(View.VISIBLE);
             holder.listTitleTextView.setTypeface(null, Typeface.BOLD);
             holder.listTitleTextView.setText("" + areasalesofficerlist);
             holder.titleasm.setText(salesofficerList);

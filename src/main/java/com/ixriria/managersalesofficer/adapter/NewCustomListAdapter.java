@@ -65,13 +65,13 @@ public class NewCustomListAdapter extends RecyclerView.Adapter<NewCustomListAdap
         // red, 21 to 99 orange (#FFA500), 100 and above green. For example, 20 is red and 99 is
         // orange.
         if (Integer.parseInt(arr.get(position).getAvailQty())<=20){
-            layout_itemquantity.setBackgroundColor(Color.RED);
+            holder.layout_itemquantity.setBackgroundColor(Color.RED);
         }
         else if (Integer.parseInt(arr.get(position).getAvailQty())<100){
-            layout_itemquantity.setBackgroundColor(Color.parseColor("#FFA500"));
+            holder.layout_itemquantity.setBackgroundColor(Color.parseColor("#FFA500"));
         }
        else {
-            layout_itemquantity.setBackgroundColor(Color.GREEN );
+            holder.layout_itemquantity.setBackgroundColor(Color.GREEN );
         }
 
             }
@@ -92,6 +92,7 @@ public class NewCustomListAdapter extends RecyclerView.Adapter<NewCustomListAdap
         RecyclerView recyclerView;
         public TextView storename;
         TextView items, itemquantity, item_mbq;
+        LinearLayout layout_itemquantity;
 
         public MyViewHolder(View view) {
             super(view);
@@ -100,8 +101,6 @@ public class NewCustomListAdapter extends RecyclerView.Adapter<NewCustomListAdap
             recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView_productlist);
             items = (TextView) view.findViewById(R.id.items);
             item_mbq = (TextView) view.findViewById(R.id.item_mbq);
-            // This assigns the adapter field, not a holder field, so it points at the layout of
-            // the most recently created holder.
             layout_itemquantity = (LinearLayout) view.findViewById(R.id.layout_itemquantity);
             itemquantity = (EditText) view.findViewById(R.id.itemquantity);
 

@@ -195,8 +195,6 @@ public class SharedPrefrenceUtil
     public void setCheckInTime(String customer_id) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        // setCheckInTime, setCheckInDate and setCheckInDateTime all write "checkintime". Whichever
-        // runs last wins, and all three getters return that same string.
         edit.putString("checkintime", customer_id);
         edit.commit();
     }
@@ -210,13 +208,13 @@ public class SharedPrefrenceUtil
     public void setCheckInDate(String customer_id) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putString("checkintime", customer_id);
+        edit.putString("checkindate", customer_id);
         edit.commit();
     }
 
     public String getCheckInDate() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("checkintime", "");
+        String userid = settings.getString("checkindate", "");
         return userid;
     }
 
@@ -224,13 +222,13 @@ public class SharedPrefrenceUtil
     public void setCheckInDateTime(String customer_id) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putString("checkintime", customer_id);
+        edit.putString("checkindatetime", customer_id);
         edit.commit();
     }
 
     public String getCheckInDateTime() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("checkintime", "");
+        String userid = settings.getString("checkindatetime", "");
         return userid;
     }
 
@@ -301,16 +299,19 @@ public class SharedPrefrenceUtil
     }
 
 
+    /**
+     * One flag per store: it is kept under the store id that setStoreId last stored.
+     */
     public void setExpandMaterialList(boolean type) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putBoolean("setExpandMaterialList", type);
+        edit.putBoolean("setExpandMaterialList" + getStoreId(), type);
         edit.commit();
     }
 
     public boolean getExpandMaterialList() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        boolean setExpandMaterialList = settings.getBoolean("setExpandMaterialList", false);
+        boolean setExpandMaterialList = settings.getBoolean("setExpandMaterialList" + getStoreId(), false);
         return setExpandMaterialList;
     }
 
