@@ -139,7 +139,8 @@ public final class TestSupport {
     /** Sends the code and opens the OTP screen that the login screen then starts. */
     static VerifyingOTP askForOtp(String employeeCode) {
         LoginActivity login = sendCode(employeeCode);
-        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        // Started screens are taken newest first, and an earlier login's home screen may still wait.
+        waitUntil(login::isFinishing);
         return follow(login, VerifyingOTP.class);
     }
 
