@@ -45,6 +45,15 @@ public class HierarchyTest {
         return loaded(row.findViewById(nested));
     }
 
+    /** Taps a store's order arrow and returns the quantities of the list that replaces its materials. */
+    private static List<String> switchOrder(View store, RecyclerView materials) {
+        RecyclerView.Adapter<?> shown = materials.getAdapter();
+        store.findViewById(R.id.expand_arrow).performClick();
+        waitUntil(() -> materials.getAdapter() != shown);
+        layOut(materials);
+        return texts(materials, R.id.itemquantity);
+    }
+
     private static List<Integer> visibilities(View row, int... ids) {
         List<Integer> visibilities = new ArrayList<>();
         for (int id : ids) {
@@ -164,25 +173,13 @@ public class HierarchyTest {
         assertEquals(Arrays.asList("150", "12", "64", "20"), texts(materials, R.id.itemquantity));
         assertEquals(Arrays.asList(Color.GREEN, Color.RED, Color.parseColor("#FFA500"), Color.RED), quantityColours(materials));
 
-        RecyclerView.Adapter<?> stored = materials.getAdapter();
-        sai.findViewById(R.id.expand_arrow).performClick();
-        waitUntil(() -> materials.getAdapter() != stored);
-        layOut(materials);
-        assertEquals(Arrays.asList("12", "20", "64", "150"), texts(materials, R.id.itemquantity));
+        assertEquals(Arrays.asList("12", "20", "64", "150"), switchOrder(sai, materials));
         assertEquals(Arrays.asList(View.INVISIBLE, View.VISIBLE), visibilities(sai, R.id.img_uparrow, R.id.img_downarrow));
 
         // Each store keeps its own order: Om Mart still shows the default order, so its arrow sorts it.
-        RecyclerView.Adapter<?> omDefault = omMaterials.getAdapter();
-        om.findViewById(R.id.expand_arrow).performClick();
-        waitUntil(() -> omMaterials.getAdapter() != omDefault);
-        layOut(omMaterials);
-        assertEquals(Arrays.asList("5", "99", "100"), texts(omMaterials, R.id.itemquantity));
+        assertEquals(Arrays.asList("5", "99", "100"), switchOrder(om, omMaterials));
 
-        RecyclerView.Adapter<?> ascending = materials.getAdapter();
-        sai.findViewById(R.id.expand_arrow).performClick();
-        waitUntil(() -> materials.getAdapter() != ascending);
-        layOut(materials);
-        assertEquals(Arrays.asList("150", "12", "64", "20"), texts(materials, R.id.itemquantity));
+        assertEquals(Arrays.asList("150", "12", "64", "20"), switchOrder(sai, materials));
         assertEquals(Arrays.asList(View.VISIBLE, View.INVISIBLE), visibilities(sai, R.id.img_uparrow, R.id.img_downarrow));
     }
 

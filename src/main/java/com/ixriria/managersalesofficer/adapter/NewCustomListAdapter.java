@@ -29,7 +29,6 @@ public class NewCustomListAdapter extends RecyclerView.Adapter<NewCustomListAdap
     List<String> product = new ArrayList<>();
     List<String> materiallist = new ArrayList<>();
     String item_quantity = "", itemname, storeid, materialid;
-    LinearLayout layout_itemquantity;
     EditText itemquantity;
     HashMap<String, String> adapterMap;
     ProgressDialog mprogressDialog;
