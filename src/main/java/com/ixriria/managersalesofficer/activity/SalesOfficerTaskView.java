@@ -50,8 +50,8 @@ public class SalesOfficerTaskView extends Activity {
         employee_code.setText(util.getName());
 
         attendenceview_type = (RecyclerView) findViewById(R.id.recyclerView_sidata);
-        // Two spans, orientation 1 (vertical), not reversed.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(SalesOfficerTaskView.this, 2, 1, false);
+        // Two spans, vertical, not reversed.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(SalesOfficerTaskView.this, 2, GridLayoutManager.VERTICAL, false);
         attendenceview_type.setLayoutManager(gridLayoutManager);
         // Tiles are shown in the order they are added: row one is Attendance and Competetion, row
         // two is Complaint and Day Sammary, the order AttendenceViewAdapter opens them in.
