@@ -37,8 +37,7 @@ public class SharedPrefrenceUtil
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         // Returns "" when nothing was stored, so an unset name cannot be told apart from an empty
         // one.
-        String IsGovId = settings.getString("Name", "");
-        return IsGovId;
+        return settings.getString("Name", "");
     }
 
     public void setStoreId(String Id) {
@@ -52,8 +51,7 @@ public class SharedPrefrenceUtil
 
     public String getStoreId() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String IsGovId = settings.getString("setStoreId", "");
-        return IsGovId;
+        return settings.getString("setStoreId", "");
     }
     public void setSalesInchargeEmployeeCode(String Id) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
@@ -64,8 +62,7 @@ public class SharedPrefrenceUtil
 
     public String getSalesInchargeEmployeeCode() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String Code = settings.getString("setSalesInchargeEmployeeCode", "");
-        return Code;
+        return settings.getString("setSalesInchargeEmployeeCode", "");
     }
 
 
@@ -80,8 +77,7 @@ public class SharedPrefrenceUtil
 
     public String getSelectedSiName() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String IsGovId = settings.getString("selectedSiName", "");
-        return IsGovId;
+        return settings.getString("selectedSiName", "");
     }
 
 
@@ -94,8 +90,7 @@ public class SharedPrefrenceUtil
 
     public String getHirarchyName() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("setHirarchyName", "");
-        return userid;
+        return settings.getString("setHirarchyName", "");
     }
 
     public void setTextDaySummary(String text) {
@@ -107,8 +102,7 @@ public class SharedPrefrenceUtil
 
     public String getTextDaySummary() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("setTextDaySummary", "");
-        return userid;
+        return settings.getString("setTextDaySummary", "");
     }
 
     public void setHirarchyCode(String text) {
@@ -120,8 +114,7 @@ public class SharedPrefrenceUtil
 
     public String getHirarchyCode() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("setHirarchyCode", "");
-        return userid;
+        return settings.getString("setHirarchyCode", "");
     }
 
     public void setSIandMerchandiserId(String text) {
@@ -133,8 +126,7 @@ public class SharedPrefrenceUtil
 
     public String getSIandMerchandiserId() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("setSIandMerchandiserId", "");
-        return userid;
+        return settings.getString("setSIandMerchandiserId", "");
     }
 
     public void setSOEmployeecode(String text) {
@@ -146,21 +138,19 @@ public class SharedPrefrenceUtil
 
     public String getSOEmployeecode() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("setSOEmployeecode", "");
-        return userid;
+        return settings.getString("setSOEmployeecode", "");
     }
 
-    public void setEmloyeeDesignation(String type) {
+    public void setEmloyeeDesignation(String designation) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putString("setEmloyeeDesignation", type);
+        edit.putString("setEmloyeeDesignation", designation);
         edit.commit();
     }
 
     public String getEmloyeeDesignation() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String Designation = settings.getString("setEmloyeeDesignation", "");
-        return Designation;
+        return settings.getString("setEmloyeeDesignation", "");
     }
 
     public void setUserId(String userid) {
@@ -172,79 +162,73 @@ public class SharedPrefrenceUtil
 
     public String getUserId() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("setUserId", "");
-        return userid;
+        return settings.getString("setUserId", "");
     }
     /**
      * Stored as text. If a caller parses it as a number, the "" returned when unset will not
      * parse.
      */
-    public void setItemCountForSync(String userid) {
+    public void setItemCountForSync(String itemCount) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putString("setItemCountForSync", userid);
+        edit.putString("setItemCountForSync", itemCount);
         edit.commit();
     }
 
     public String getItemCountForSync() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("setItemCountForSync", "");
-        return userid;
+        return settings.getString("setItemCountForSync", "");
     }
 
-    public void setCheckInTime(String customer_id) {
+    public void setCheckInTime(String checkInTime) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putString("checkintime", customer_id);
+        edit.putString("checkintime", checkInTime);
         edit.commit();
     }
 
     public String getCheckInTime() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("checkintime", "");
-        return userid;
+        return settings.getString("checkintime", "");
     }
 
-    public void setCheckInDate(String customer_id) {
+    public void setCheckInDate(String checkInDate) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putString("checkindate", customer_id);
+        edit.putString("checkindate", checkInDate);
         edit.commit();
     }
 
     public String getCheckInDate() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("checkindate", "");
-        return userid;
+        return settings.getString("checkindate", "");
     }
 
 
-    public void setCheckInDateTime(String customer_id) {
+    public void setCheckInDateTime(String checkInDateTime) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putString("checkindatetime", customer_id);
+        edit.putString("checkindatetime", checkInDateTime);
         edit.commit();
     }
 
     public String getCheckInDateTime() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("checkindatetime", "");
-        return userid;
+        return settings.getString("checkindatetime", "");
     }
 
-    public void setDataSammary(String customer_id) {
+    public void setDataSammary(String dataSammary) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
         // "datasammary" is a string key separate from the boolean "setCheckDataSammary" below, so
         // the two never overwrite each other.
-        edit.putString("datasammary", customer_id);
+        edit.putString("datasammary", dataSammary);
         edit.commit();
     }
 
     public String getDataSammary() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("datasammary", "");
-        return userid;
+        return settings.getString("datasammary", "");
     }
 
     public void setEmployeeCode(String EmployeeCode) {
@@ -256,8 +240,7 @@ public class SharedPrefrenceUtil
 
     public String getEmployeeCode() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String userid = settings.getString("EmployeeCode", "");
-        return userid;
+        return settings.getString("EmployeeCode", "");
     }
 
 
@@ -266,17 +249,16 @@ public class SharedPrefrenceUtil
      * The quantity is kept as a string. The getter returns "" when unset, which a numeric parse
      * rejects.
      */
-    public void setQuantity(String Headquarters) {
+    public void setQuantity(String quantity) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putString("setQuantity", Headquarters);
+        edit.putString("setQuantity", quantity);
         edit.commit();
     }
 
     public String getQuantity() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        String Headquarters = settings.getString("setQuantity", "");
-        return Headquarters;
+        return settings.getString("setQuantity", "");
     }
 
 
@@ -284,89 +266,83 @@ public class SharedPrefrenceUtil
      * Booleans share the file with the strings. Reading a key with the other type's getter throws
      * ClassCastException, so a key name must keep one type.
      */
-    public void setLoginStatus(boolean type) {
+    public void setLoginStatus(boolean loginStatus) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putBoolean("IsLogin", type);
+        edit.putBoolean("IsLogin", loginStatus);
         edit.commit();
     }
 
     public boolean getLoginStatus() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         // Defaults to false, so a fresh install or cleared app data reads as logged out.
-        boolean IsLoginStatus = settings.getBoolean("IsLogin", false);
-        return IsLoginStatus;
+        return settings.getBoolean("IsLogin", false);
     }
 
 
     /**
      * One flag per store: it is kept under the store id that setStoreId last stored.
      */
-    public void setExpandMaterialList(boolean type) {
+    public void setExpandMaterialList(boolean ascending) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putBoolean("setExpandMaterialList" + getStoreId(), type);
+        edit.putBoolean("setExpandMaterialList" + getStoreId(), ascending);
         edit.commit();
     }
 
     public boolean getExpandMaterialList() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        boolean setExpandMaterialList = settings.getBoolean("setExpandMaterialList" + getStoreId(), false);
-        return setExpandMaterialList;
+        return settings.getBoolean("setExpandMaterialList" + getStoreId(), false);
     }
 
-    public void setCheckIn(boolean type) {
+    public void setCheckIn(boolean checkIn) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
         // setCheckIn and setCheckInService both write "IsCheckIN". They read and write a single
         // flag.
-        edit.putBoolean("IsCheckIN", type);
+        edit.putBoolean("IsCheckIN", checkIn);
         edit.commit();
     }
 
     public boolean getCheckIn() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        boolean IsLoginStatus = settings.getBoolean("IsCheckIN", false);
-        return IsLoginStatus;
+        return settings.getBoolean("IsCheckIN", false);
     }
 
-    public void setCheckInService(boolean type) {
+    public void setCheckInService(boolean checkIn) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putBoolean("IsCheckIN", type);
+        edit.putBoolean("IsCheckIN", checkIn);
         edit.commit();
     }
 
     public boolean getCheckInService() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        boolean IsLoginStatus = settings.getBoolean("IsCheckIN", false);
-        return IsLoginStatus;
+        return settings.getBoolean("IsCheckIN", false);
     }
-    public void setBackValue(boolean type) {
+    public void setBackValue(boolean backValue) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putBoolean("BackCheckIn", type);
+        edit.putBoolean("BackCheckIn", backValue);
         edit.commit();
     }
 
     public boolean getBackValue() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        boolean IsLoginStatus = settings.getBoolean("BackCheckIn", false);
-        return IsLoginStatus;
+        return settings.getBoolean("BackCheckIn", false);
     }
 
 
-    public void setCheckDataSammary(boolean type) {
+    public void setCheckDataSammary(boolean checkDataSammary) {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = settings.edit();
-        edit.putBoolean("setCheckDataSammary", type);
+        edit.putBoolean("setCheckDataSammary", checkDataSammary);
         edit.commit();
     }
 
     public boolean getCheckDataSammary() {
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
-        boolean IsLoginStatus = settings.getBoolean("setCheckDataSammary", false);
-        return IsLoginStatus;
+        return settings.getBoolean("setCheckDataSammary", false);
     }
 
 
@@ -383,8 +359,7 @@ public class SharedPrefrenceUtil
         SharedPreferences settings = context.getSharedPreferences("Data", Context.MODE_PRIVATE);
         // Unlike the other string getters, this one defaults to "0" rather than "", so a version
         // never stored reads as "0".
-        String IsGovId = settings.getString("setVersion", "0");
-        return IsGovId;
+        return settings.getString("setVersion", "0");
     }
 
 
