@@ -54,7 +54,6 @@ public class AllComplaintDataActivity extends Activity {
         SharedPrefrenceUtil sharedPrefrenceUtil = new SharedPrefrenceUtil(getApplicationContext());
         // Both helpers are built from the application context. The header reads the code from this
         // one and the name from the other.
-        SharedPrefrenceUtil sharedPrefrenceUtil1 = new SharedPrefrenceUtil(getApplicationContext());
         textView_name = findViewById(R.id.textView_name);
         img_back = findViewById(R.id.img_back);
         img_back.setOnClickListener(new View.OnClickListener() {
@@ -68,7 +67,7 @@ public class AllComplaintDataActivity extends Activity {
             }
         });
         // The employee code goes into textView_name and the name goes into employee_code.
-        textView_name.setText(sharedPrefrenceUtil1.getEmployeeCode());
+        textView_name.setText(sharedPrefrenceUtil.getEmployeeCode());
         employee_code = findViewById(R.id.employee_code);
         employee_code.setText(sharedPrefrenceUtil.getName());
         // context must be assigned before the fetch below, because the ProgressDialog is created

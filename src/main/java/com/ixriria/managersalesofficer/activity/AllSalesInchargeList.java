@@ -29,8 +29,6 @@ import com.ixriria.managersalesofficer.network.NetworkUtility;
 import com.ixriria.managersalesofficer.network.RetrofitClientInstance;
 import com.ixriria.managersalesofficer.singletonclass.SingletonClass;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.List;
 
 import retrofit2.Call;
@@ -120,7 +118,6 @@ public class AllSalesInchargeList extends AppCompatActivity {
 
         textView_name=findViewById(R.id.textView_name);
         employee_code=findViewById(R.id.employee_code);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         storeid = getIntent().getStringExtra("storeid");
         SharedPrefrenceUtil  mSharedPrefrenceUtil = new SharedPrefrenceUtil(this.getApplicationContext());
         // textView_name gets the employee code and employee_code gets the name. Keep this pairing
@@ -131,12 +128,6 @@ public class AllSalesInchargeList extends AppCompatActivity {
         // The list is requested only here. onResume does not reload it, so coming back from a
         // child screen shows the earlier result.
         getAllStoreList();
-        SharedPrefrenceUtil mSharedPrefrenceUtilw = new SharedPrefrenceUtil(this.getApplicationContext());
-        if (mSharedPrefrenceUtil.getCheckIn() == true) {
-            Calendar cal = Calendar.getInstance();
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
-            String datecome = sdf.format(cal.getTime());
-        }
     }
 
     /**

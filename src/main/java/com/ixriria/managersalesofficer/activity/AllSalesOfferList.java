@@ -27,8 +27,6 @@ import com.ixriria.managersalesofficer.network.NetworkUtility;
 import com.ixriria.managersalesofficer.network.RetrofitClientInstance;
 import com.ixriria.managersalesofficer.singletonclass.SingletonClass;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.List;
 
 import retrofit2.Call;
@@ -68,7 +66,6 @@ public class AllSalesOfferList extends Activity {
 
         textView_name=findViewById(R.id.textView_name);
         employee_code=findViewById(R.id.employee_code);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         storeid = getIntent().getStringExtra("storeid");
         SharedPrefrenceUtil  mSharedPrefrenceUtil = new SharedPrefrenceUtil(this.getApplicationContext());
         // The employee code goes into textView_name and the name into employee_code. Both views
@@ -85,12 +82,6 @@ public class AllSalesOfferList extends Activity {
         // Loaded once per creation. onResume does nothing, so the list is not refreshed after
         // returning to this screen.
         getAllStoreList();
-        SharedPrefrenceUtil mSharedPrefrenceUtilw = new SharedPrefrenceUtil(this.getApplicationContext());
-        if (mSharedPrefrenceUtil.getCheckIn() == true) {
-            Calendar cal = Calendar.getInstance();
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
-            String datecome = sdf.format(cal.getTime());
-        }
     }
 
     /**

@@ -27,8 +27,6 @@ import com.ixriria.managersalesofficer.network.NetworkUtility;
 import com.ixriria.managersalesofficer.network.RetrofitClientInstance;
 import com.ixriria.managersalesofficer.singletonclass.SingletonClass;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.List;
 
 import retrofit2.Call;
@@ -68,7 +66,6 @@ public class AreasSalesMangerActivity extends Activity {
 
         textView_name=findViewById(R.id.textView_name);
         employee_code=findViewById(R.id.employee_code);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         storeid = getIntent().getStringExtra("storeid");
         SharedPrefrenceUtil  mSharedPrefrenceUtil = new SharedPrefrenceUtil(this.getApplicationContext());
         // The employee code appears in textView_name and the name in employee_code. Keep this
@@ -84,12 +81,6 @@ public class AreasSalesMangerActivity extends Activity {
         });
         // The only load point. Returning from another screen does not refresh the list.
         getAllStoreList();
-        SharedPrefrenceUtil mSharedPrefrenceUtilw = new SharedPrefrenceUtil(this.getApplicationContext());
-        if (mSharedPrefrenceUtil.getCheckIn() == true) {
-            Calendar cal = Calendar.getInstance();
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
-            String datecome = sdf.format(cal.getTime());
-        }
     }
 
     /**

@@ -73,10 +73,9 @@ public class DailyAttendenceView extends Activity {
 
 
 
-        SharedPrefrenceUtil preferenceUtil = new SharedPrefrenceUtil(getApplicationContext());
         txtsiname = findViewById(R.id.txtsiname);
         // The stored value is shown wrapped in parentheses. A stored X appears as "(X)".
-        txtsiname.setText("("+preferenceUtil.getSelectedSiName()+")");
+        txtsiname.setText("("+preference1.getSelectedSiName()+")");
 
 
 

@@ -47,9 +47,8 @@ public class ManagerComplaintViewActivity extends Activity {
         recyclerView.setLayoutManager(layoutManager);
         SharedPrefrenceUtil sharedPrefrenceUtil = new SharedPrefrenceUtil(getApplicationContext());
         Toast.makeText(getApplicationContext(), "" + sharedPrefrenceUtil.getUserId(), Toast.LENGTH_LONG).show();
-        SharedPrefrenceUtil sharedPrefrenceUtil1 = new SharedPrefrenceUtil(getApplicationContext());
         textView_name = findViewById(R.id.textView_name);
-        textView_name.setText(sharedPrefrenceUtil1.getEmployeeCode());
+        textView_name.setText(sharedPrefrenceUtil.getEmployeeCode());
         employee_code = findViewById(R.id.employee_code);
         img_back = findViewById(R.id.img_back);
         img_back.setOnClickListener(new View.OnClickListener() {

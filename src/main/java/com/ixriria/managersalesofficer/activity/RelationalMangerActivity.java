@@ -27,8 +27,6 @@ import com.ixriria.managersalesofficer.network.NetworkUtility;
 import com.ixriria.managersalesofficer.network.RetrofitClientInstance;
 import com.ixriria.managersalesofficer.singletonclass.SingletonClass;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.List;
 
 import retrofit2.Call;
@@ -70,7 +68,6 @@ public class RelationalMangerActivity extends Activity {
 
         textView_name = (TextView) findViewById(R.id.textView_name);
         employee_code = (TextView) findViewById(R.id.employee_code);
-        linearLayoutManager = new LinearLayoutManager(context);
 
         Intent intent = getIntent();
 
@@ -95,12 +92,6 @@ public class RelationalMangerActivity extends Activity {
         // This only enqueues the request; the list is filled later in the callback, after onCreate
         // has returned.
         getAllStoreList();
-        SharedPrefrenceUtil sharedPrefrenceUtil = new SharedPrefrenceUtil(getApplicationContext());
-        if (util.getCheckIn()) {
-            Calendar calendar = Calendar.getInstance();
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
-            String currentDate = simpleDateFormat.format(calendar.getTime());
-        }
 
 
     }

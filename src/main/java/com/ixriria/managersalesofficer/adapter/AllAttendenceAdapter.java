@@ -50,10 +50,7 @@ public class AllAttendenceAdapter extends RecyclerView.Adapter<AllAttendenceAdap
           String time = arr.get(position).getCheckinDate();
           String img_attendence = arr.get(position).getProfilePic();
           String checkintime = arr.get(position).getCheckinTime();
-          String checkinAddress = arr.get(position).getCheckinAddress();
           String attendencefor = arr.get(position).getAttandanceFor();
-          String typeofvisit = arr.get(position).getTypeOfVisit();
-          String checkoutDate = arr.get(position).getCheckoutDate();
           String checkoutTime = arr.get(position).getCheckoutTime();
           String employeecode = arr.get(position).getEmpCode();
           String empname = arr.get(position).getEmp_name();

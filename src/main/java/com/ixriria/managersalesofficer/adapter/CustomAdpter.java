@@ -101,7 +101,6 @@ public class CustomAdpter extends RecyclerView.Adapter<CustomAdpter.MyViewHolder
         holder.expand_arrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                new SharedPrefrenceUtil(context);
                 sharedPrefrenceUtil.setStoreId(storeId);
                 if (sharedPrefrenceUtil.getExpandMaterialList()) {
                     holder.img_uparrow.setVisibility(View.VISIBLE);
@@ -147,7 +146,6 @@ public class CustomAdpter extends RecyclerView.Adapter<CustomAdpter.MyViewHolder
                             recyclerview.setLayoutManager(layoutManager);
                             NewCustomListAdapter adapterlist = new NewCustomListAdapter(context, materialList);
                             recyclerview.setAdapter(adapterlist);
-                            new SharedPrefrenceUtil(context);
                             // False marks the default order as shown. The next arrow click then
                             // requests the ascending list.
                             sharedPrefrenceUtil.setExpandMaterialList(false);
@@ -196,7 +194,6 @@ public class CustomAdpter extends RecyclerView.Adapter<CustomAdpter.MyViewHolder
                             recyclerview.setLayoutManager(layoutManager);
                             NewCustomListAdapter adapterlist = new NewCustomListAdapter(context, materialList);
                             recyclerview.setAdapter(adapterlist);
-                            new SharedPrefrenceUtil(context);
                             // True marks the ascending order as shown. The next arrow click goes
                             // back to the default list.
                             sharedPrefrenceUtil.setExpandMaterialList(true);

@@ -116,9 +116,7 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int listPosition, final int expandedListPosition,
                              boolean isLastChild, View convertView, ViewGroup parent) {
-       String startdate = hashMap.get(titleList.get(listPosition)).get(expandedListPosition).getCheckinTime();
        String enddate = hashMap.get(titleList.get(listPosition)).get(expandedListPosition).getCheckinDate();
-       String type = hashMap.get(titleList.get(listPosition)).get(expandedListPosition).getAttandanceFor();
 
         String checkinTime = hashMap.get(titleList.get(listPosition)).get(expandedListPosition).getCheckinTime();
         String checkoutTime = hashMap.get(titleList.get(listPosition)).get(expandedListPosition).getCheckoutTime();

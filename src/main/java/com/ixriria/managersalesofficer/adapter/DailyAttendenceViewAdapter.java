@@ -73,10 +73,7 @@ public class DailyAttendenceViewAdapter extends RecyclerView.Adapter<DailyAttend
             String  profilepic = arr.get(position).getProfilePic();
          String  checkintime = arr.get(position).getCheckinTime();
             String  empname = arr.get(position).getEmp_name();
-            String  checkinaddress = arr.get(position).getCheckinAddress();
             String  attendencefor = arr.get(position).getAttandanceFor();
-            String  typeofvisit = arr.get(position).getTypeOfVisit();
-            String  checkoutDate = arr.get(position).getCheckoutDate();
             String  checkouttime = arr.get(position).getCheckoutTime();
              String  empcode = arr.get(position).getEmpCode();
 

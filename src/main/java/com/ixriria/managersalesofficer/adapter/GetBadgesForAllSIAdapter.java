@@ -155,7 +155,6 @@ public class GetBadgesForAllSIAdapter extends RecyclerView.Adapter<GetBadgesForA
 // set prompts.xml to alertdialog builder
                             alertDialogBuilder.setView(promptsView);
 
-                            final SharedPrefrenceUtil sharedPrefrenceUtil = new SharedPrefrenceUtil(context);
                             final EditText userInput = (EditText) promptsView
                                     .findViewById(R.id.editTextDialogUserInput);
 

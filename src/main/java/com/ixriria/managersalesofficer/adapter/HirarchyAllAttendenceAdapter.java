@@ -70,10 +70,7 @@ public class HirarchyAllAttendenceAdapter extends RecyclerView.Adapter<HirarchyA
         String checkin_date=arr.get(position).getCheckinDate();
         String checkin_img=arr.get(position).getProfilePic();
         String checkin_time=arr.get(position).getCheckinTime();
-        String checkin_address=arr.get(position).getCheckinAddress();
         String Attendence_For=arr.get(position).getAttandanceFor();
-        String typeofvisit=arr.get(position).getTypeOfVisit();
-        String checkoutdate=arr.get(position).getCheckoutDate();
         String checkout_time=arr.get(position).getCheckoutTime();
         String store_code=arr.get(position).getEmpCode();
         String store_name=arr.get(position).getEmp_name();
@@ -144,7 +141,6 @@ public class HirarchyAllAttendenceAdapter extends RecyclerView.Adapter<HirarchyA
                             View promptsView = li.inflate(R.layout.prompts, null);
                             final android.support.v7.app.AlertDialog.Builder alertDialogBuilder = new android.support.v7.app.AlertDialog.Builder(context);
                             alertDialogBuilder.setView(promptsView);
-                            SharedPrefrenceUtil preferenceUtil=new SharedPrefrenceUtil(context);
                             final EditText userInput = (EditText) promptsView
                                     .findViewById(R.id.editTextDialogUserInput);
                             // The edit field is only prefilled with the summary text. Nothing
