@@ -72,11 +72,11 @@ public class AllCompetitionDataActivity extends Activity {
         // from context.
         context = AllCompetitionDataActivity.this;
 
-        getDailyAttendenceData();
+        getAllCompetitionData();
 
     }
 
-    public void getDailyAttendenceData() {
+    public void getAllCompetitionData() {
         // Without a network, no dialog is shown and nothing is requested. A toast is the only
         // result.
         if (NetworkUtility.isNetworkAvailable(getApplicationContext())) {

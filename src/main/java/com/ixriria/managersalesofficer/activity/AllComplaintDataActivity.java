@@ -73,11 +73,11 @@ public class AllComplaintDataActivity extends Activity {
         // context must be assigned before the fetch below, because the ProgressDialog is created
         // from it.
         context = AllComplaintDataActivity.this;
-        getDailyAttendenceData();
+        getAllComplaintData();
 
     }
 
-    public void getDailyAttendenceData(){
+    public void getAllComplaintData(){
         // When there is no connectivity, only the no-internet toast is shown, with no dialog and
         // no call.
         if (NetworkUtility.isNetworkAvailable(getApplicationContext())) {

@@ -67,14 +67,14 @@ public class AllManagerDaySammaryActivity extends Activity {
         // textView_name receives the employee code and employee_code receives the name.
         textView_name.setText(sharedPrefrenceUtil.getEmployeeCode());
         employee_code.setText(sharedPrefrenceUtil.getName());
-        // This must precede getDailyAttendenceData, since the ProgressDialog there takes context
+        // This must precede getAllDaySammaryData, since the ProgressDialog there takes context
         // as its owner.
         context = AllManagerDaySammaryActivity.this;
-        getDailyAttendenceData();
+        getAllDaySammaryData();
 
     }
 
-    public void getDailyAttendenceData() {
+    public void getAllDaySammaryData() {
         // When offline, the no-internet toast is shown and no dialog or request follows.
         if (NetworkUtility.isNetworkAvailable(getApplicationContext())) {
             ProgressDialog pd = new ProgressDialog(context);

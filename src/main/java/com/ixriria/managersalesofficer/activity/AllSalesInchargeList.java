@@ -80,7 +80,7 @@ public class AllSalesInchargeList extends AppCompatActivity {
                 finish();
             }
         });
-        // The list stays empty until getAllStoreList receives a successful response and sets an
+        // The list stays empty until getEmployeeList receives a successful response and sets an
         // adapter.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView_sidata.setLayoutManager(layoutManager);
@@ -127,7 +127,7 @@ public class AllSalesInchargeList extends AppCompatActivity {
         image_back=(ImageView)findViewById(R.id.img_back);
         // The list is requested only here. onResume does not reload it, so coming back from a
         // child screen shows the earlier result.
-        getAllStoreList();
+        getEmployeeList();
     }
 
     /**
@@ -171,7 +171,7 @@ public class AllSalesInchargeList extends AppCompatActivity {
      * Sends the SO employee code from preferences. With no network it only shows a toast, and the
      * list keeps its current content.
      */
-    public void getAllStoreList() {
+    public void getEmployeeList() {
         if (NetworkUtility.isNetworkAvailable(getApplicationContext())) {
             // This dialog is separate from mprogressDialog, so hideLoading does not close it.
             // Every callback path below dismisses it itself.

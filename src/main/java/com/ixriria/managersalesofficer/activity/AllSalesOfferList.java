@@ -81,7 +81,7 @@ public class AllSalesOfferList extends Activity {
         });
         // Loaded once per creation. onResume does nothing, so the list is not refreshed after
         // returning to this screen.
-        getAllStoreList();
+        getEmployeeList();
     }
 
     /**
@@ -119,7 +119,7 @@ public class AllSalesOfferList extends Activity {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
-    public void getAllStoreList() {
+    public void getEmployeeList() {
         if (NetworkUtility.isNetworkAvailable(getApplicationContext())) {
             // Dismissed by each callback branch, not by hideLoading.
             final ProgressDialog loading = new ProgressDialog(context);

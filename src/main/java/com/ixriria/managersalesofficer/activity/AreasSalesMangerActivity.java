@@ -80,7 +80,7 @@ public class AreasSalesMangerActivity extends Activity {
             }
         });
         // The only load point. Returning from another screen does not refresh the list.
-        getAllStoreList();
+        getEmployeeList();
     }
 
     /**
@@ -121,7 +121,7 @@ public class AreasSalesMangerActivity extends Activity {
     /**
      * Without a network connection only a toast is shown, and the list stays as it was.
      */
-    public void getAllStoreList() {
+    public void getEmployeeList() {
         if (NetworkUtility.isNetworkAvailable(getApplicationContext())) {
             // Local dialog, separate from mprogressDialog. Each response and failure path
             // dismisses it.

@@ -80,12 +80,12 @@ public class HirarchyAttendenceActivity extends AppCompatActivity {
 
         // Called last, after recyclerView and img_back are bound, because the callback uses
         // recyclerView.
-        getDailyAttendenceData();
+        getHirarchyForAttendence();
 
     }
 
 
-    public void  getDailyAttendenceData() {
+    public void  getHirarchyForAttendence() {
         // When offline, only the no-internet toast appears and no dialog is opened.
         if (NetworkUtility.isNetworkAvailable(getApplicationContext())) {
             // This is final so both callbacks can reach it. Each path through them dismisses it.

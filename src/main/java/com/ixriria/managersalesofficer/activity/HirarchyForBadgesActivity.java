@@ -78,12 +78,12 @@ public class HirarchyForBadgesActivity extends AppCompatActivity {
         });
 
         // The fetch runs only once all views used by the callback are bound.
-        getDailyAttendenceData();
+        getHirarchyForBadges();
 
     }
 
 
-    public void  getDailyAttendenceData() {
+    public void  getHirarchyForBadges() {
         // When offline, only a toast is shown. No dialog opens and no call is made.
         if (NetworkUtility.isNetworkAvailable(getApplicationContext())) {
             // This is final so the callbacks can dismiss it. Every outcome below closes it.

@@ -58,11 +58,11 @@ public class ManagerCometitionViewActivity extends Activity {
         textView_name.setText(sharedPrefrenceUtil.getEmployeeCode());
         employee_code.setText(sharedPrefrenceUtil.getName());
         context = this;
-        getDailyAttendenceData();
+        getCompetitionData();
     }
 
 
-    public void getDailyAttendenceData() {
+    public void getCompetitionData() {
         if (NetworkUtility.isNetworkAvailable(getApplicationContext())) {
             final ProgressDialog progressDialog = new ProgressDialog(context);
             progressDialog.show();

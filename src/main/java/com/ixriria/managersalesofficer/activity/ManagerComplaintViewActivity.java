@@ -60,11 +60,11 @@ public class ManagerComplaintViewActivity extends Activity {
         employee_code.setText(sharedPrefrenceUtil.getName());
 
         context = this;
-        getDailyAttendenceData();
+        getComplaintData();
     }
 
 
-    public void getDailyAttendenceData() {
+    public void getComplaintData() {
         if (NetworkUtility.isNetworkAvailable(getApplicationContext())) {
             final ProgressDialog progressDialog = new ProgressDialog(context);
             progressDialog.show();

@@ -58,12 +58,12 @@ public class ManagerDaySammaryActivity extends Activity {
         textView_name.setText(sharedPrefrenceUtil.getEmployeeCode());
         employee_code.setText(sharedPrefrenceUtil.getName());
         context = this;
-        getDailyAttendenceData();
+        getDaySammaryData();
 
     }
 
 
-    public void getDailyAttendenceData() {
+    public void getDaySammaryData() {
         if (NetworkUtility.isNetworkAvailable(getApplicationContext())) {
             final ProgressDialog progressDialog = new ProgressDialog(context);
             progressDialog.show();

@@ -91,7 +91,7 @@ public class RelationalMangerActivity extends Activity {
 
         // This only enqueues the request; the list is filled later in the callback, after onCreate
         // has returned.
-        getAllStoreList();
+        getEmployeeList();
 
 
     }
@@ -123,7 +123,7 @@ public class RelationalMangerActivity extends Activity {
 
     /**
      * Does nothing if no dialog was ever created or it is already hidden. It does not close the
-     * dialog that getAllStoreList opens, which is a separate local.
+     * dialog that getEmployeeList opens, which is a separate local.
      */
     public void hideLoading() {
         if (mprogressDialog != null && mprogressDialog.isShowing()) {
@@ -138,7 +138,7 @@ public class RelationalMangerActivity extends Activity {
     /**
      * Without a network, only the no-internet toast is shown and no request is made.
      */
-    public void getAllStoreList() {
+    public void getEmployeeList() {
         boolean isAvailable = NetworkUtility.isNetworkAvailable(getApplicationContext());
         if (isAvailable) {
             // Every branch of the callback dismisses this dialog.

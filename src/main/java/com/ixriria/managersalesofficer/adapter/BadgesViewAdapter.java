@@ -132,7 +132,7 @@ public class BadgesViewAdapter extends RecyclerView.Adapter<BadgesViewAdapter.My
                     // if it wasn't expanded, we'll expand it
                     expandableListTitle.get(position).setExpanded(true);
                     holder.recyclerView.setVisibility(View.VISIBLE);
-                    getDailyAttendenceData(position, holder.recyclerView);
+                    getBadgesData(position, holder.recyclerView);
                 }
             }
         });
@@ -142,7 +142,7 @@ public class BadgesViewAdapter extends RecyclerView.Adapter<BadgesViewAdapter.My
      * Fetches badges for the row's sales officer code and attaches them to the row's nested list.
      * Offline, nothing is requested and no message is shown, so an expanded list stays empty.
      */
-    public void getDailyAttendenceData(int pos, RecyclerView recyclerView) {
+    public void getBadgesData(int pos, RecyclerView recyclerView) {
 
         String code=expandableListTitle.get(pos).getSalesofficerCode();
         SharedPrefrenceUtil util=new SharedPrefrenceUtil(context);

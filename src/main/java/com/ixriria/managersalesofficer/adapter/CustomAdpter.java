@@ -93,7 +93,7 @@ public class CustomAdpter extends RecyclerView.Adapter<CustomAdpter.MyViewHolder
                     arr.get(position).setExpanded(true);
                     holder.recyclerView.setVisibility(View.VISIBLE);
                     sharedPrefrenceUtil.setStoreId(storeId);
-                    getDailyAttendenceData(holder.recyclerView);
+                    getMaterialData(holder.recyclerView);
                 }
             }
         });
@@ -105,7 +105,7 @@ public class CustomAdpter extends RecyclerView.Adapter<CustomAdpter.MyViewHolder
                 if (sharedPrefrenceUtil.getExpandMaterialList()) {
                     holder.img_uparrow.setVisibility(View.VISIBLE);
                     holder.img_downarrow.setVisibility(View.INVISIBLE);
-                    getDailyAttendenceData(holder.recyclerView);
+                    getMaterialData(holder.recyclerView);
                 } else {
                     holder.img_downarrow.setVisibility(View.VISIBLE);
                     holder.img_uparrow.setVisibility(View.INVISIBLE);
@@ -122,7 +122,7 @@ public class CustomAdpter extends RecyclerView.Adapter<CustomAdpter.MyViewHolder
      * Loads the default material list for the store id held in preferences. The dialog is shown
      * before the network check, so the offline branch must hide it too.
      */
-    public void getDailyAttendenceData(RecyclerView recyclerview) {
+    public void getMaterialData(RecyclerView recyclerview) {
         showLoadingDialog(context);
         SharedPrefrenceUtil sharedPrefrenceUtil = new SharedPrefrenceUtil(context);
 

@@ -127,7 +127,7 @@ public class HirarchyStockInformationAdapter extends RecyclerView.Adapter<Hirarc
                             @Override
                             public void onClick(View view) {
                                 // The code must be stored before the fetch, because
-                                // getDailyAttendenceData reads it back from preferences rather
+                                // getStoreList reads it back from preferences rather
                                 // than taking it as an argument.
                                 SharedPrefrenceUtil sharedPrefrenceUtil=new SharedPrefrenceUtil(context);
                                 sharedPrefrenceUtil.setSalesInchargeEmployeeCode(salesincharge_em);
@@ -141,7 +141,7 @@ public class HirarchyStockInformationAdapter extends RecyclerView.Adapter<Hirarc
                                     holder.recyclerView.setVisibility(View.VISIBLE);
                                     // The store list is fetched again on every expand; collapsing
                                     // only hides the nested list.
-                                    getDailyAttendenceData(position, holder.recyclerView);
+                                    getStoreList(position, holder.recyclerView);
                                 }
                             }
                         });
@@ -152,7 +152,7 @@ public class HirarchyStockInformationAdapter extends RecyclerView.Adapter<Hirarc
      * Requests the store list for the sales-incharge code held in preferences and attaches it to
      * the given nested list. Without a network connection only a toast is shown.
      */
-    public void getDailyAttendenceData(int position, final RecyclerView recyclerView) {
+    public void getStoreList(int position, final RecyclerView recyclerView) {
         SharedPrefrenceUtil util = new SharedPrefrenceUtil(context);
         if (NetworkUtility.isNetworkAvailable(context)==true) {
             showLoadingDialog(context);
