@@ -42,7 +42,7 @@ public class AllCompetitionDataActivity extends Activity {
     /**
      * Holds competition entries despite its name. A successful response replaces it whole.
      */
-    List<AllcompetetionList> dailyattendencelist = new ArrayList<>();
+    List<AllcompetetionList> competitionlist = new ArrayList<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -94,11 +94,11 @@ public class AllCompetitionDataActivity extends Activity {
                         // When the status is not true, the adapter is left unchanged and the user
                         // sees no message.
                         if (response.body().getStatus().equals(true)) {
-                            dailyattendencelist = response.body().getAllcompetetionList();
+                            competitionlist = response.body().getAllcompetetionList();
                             // A new adapter is attached on each success rather than the old one
                             // being updated.
-                            AllCometitiontViewAdapter allAttendenceAdapter = new AllCometitiontViewAdapter(AllCompetitionDataActivity.this, dailyattendencelist);
-                            recyclerView.setAdapter(allAttendenceAdapter);
+                            AllCometitiontViewAdapter adapter = new AllCometitiontViewAdapter(AllCompetitionDataActivity.this, competitionlist);
+                            recyclerView.setAdapter(adapter);
                         }
 
                         pd.dismiss();

@@ -40,7 +40,7 @@ public class AllComplaintDataActivity extends Activity {
     /**
      * Holds complaint rows despite its name. A successful response replaces it whole.
      */
-    List<AllcomplainList> dailyattendencelist = new ArrayList<>();
+    List<AllcomplainList> complainlist = new ArrayList<>();
     TextView textView_name,employee_code;
     ImageView img_back;
 
@@ -94,10 +94,10 @@ public class AllComplaintDataActivity extends Activity {
                         // A status other than true closes the dialog silently and keeps whatever
                         // list was already shown.
                         if (response.body().getStatus().equals(true)) {
-                            dailyattendencelist = response.body().getAllcomplainList();
-                            AllComlaintViewAdapter allAttendenceAdapter = new AllComlaintViewAdapter(AllComplaintDataActivity.this,dailyattendencelist);
+                            complainlist = response.body().getAllcomplainList();
+                            AllComlaintViewAdapter adapter = new AllComlaintViewAdapter(AllComplaintDataActivity.this,complainlist);
                             // On each success a fresh adapter replaces the current one.
-                            recyclerView.setAdapter(allAttendenceAdapter);
+                            recyclerView.setAdapter(adapter);
                         }
 
                         pd.dismiss();

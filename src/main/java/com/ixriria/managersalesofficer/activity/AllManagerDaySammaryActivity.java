@@ -40,7 +40,7 @@ public class AllManagerDaySammaryActivity extends Activity {
     /**
      * Holds summary rows despite its name. A successful response swaps it out whole.
      */
-    List<Allsummarylist> dailyattendencelist = new ArrayList<>();
+    List<Allsummarylist> summarylist = new ArrayList<>();
     ImageView img_back;
 
     @Override
@@ -95,9 +95,9 @@ public class AllManagerDaySammaryActivity extends Activity {
                         // If the status is not true, nothing new is shown and the old adapter
                         // stays.
                         if (response.body().getStatus().equals(true)) {
-                            dailyattendencelist = response.body().getAllsummarylist();
-                            AllManagerDaySammaryViewAdapter allAttendenceAdapter = new AllManagerDaySammaryViewAdapter(AllManagerDaySammaryActivity.this, dailyattendencelist);
-                            recyclerView.setAdapter(allAttendenceAdapter);
+                            summarylist = response.body().getAllsummarylist();
+                            AllManagerDaySammaryViewAdapter adapter = new AllManagerDaySammaryViewAdapter(AllManagerDaySammaryActivity.this, summarylist);
+                            recyclerView.setAdapter(adapter);
                         }
 
                         // The dialog is dismissed on every non-null body, whether or not the

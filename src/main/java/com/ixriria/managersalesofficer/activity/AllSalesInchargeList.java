@@ -186,8 +186,8 @@ public class AllSalesInchargeList extends AppCompatActivity {
                         // Only a true status replaces the adapter. A false status just closes the
                         // dialog, shows no message and leaves any previous list visible.
                         if (response.body().getStatus().equals(true)) {
-                            SIListResponse resMsgd = response.body();
-                            SalesInchargeList = resMsgd.getEmpList();
+                            SIListResponse siListResponse = response.body();
+                            SalesInchargeList = siListResponse.getEmpList();
                             customAdapter = new AllSIAdapterList(AllSalesInchargeList.this, SalesInchargeList);
                             recyclerView_sidata.setAdapter(customAdapter);
                         }

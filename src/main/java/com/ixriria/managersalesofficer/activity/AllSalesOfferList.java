@@ -135,8 +135,8 @@ public class AllSalesOfferList extends Activity {
                     if (response.body() != null) {
                         // A false status leaves the adapter unchanged and shows no message.
                         if (response.body().getStatus().equals(true)) {
-                            SIListResponse resMsgd = response.body();
-                            SalesInchargeList = resMsgd.getEmpList();
+                            SIListResponse siListResponse = response.body();
+                            SalesInchargeList = siListResponse.getEmpList();
                             customAdapter = new AllSOAdapterList(AllSalesOfferList.this, SalesInchargeList);
                             recyclerView_sidata.setAdapter(customAdapter);
                         }

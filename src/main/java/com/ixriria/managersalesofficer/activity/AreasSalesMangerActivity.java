@@ -136,8 +136,8 @@ public class AreasSalesMangerActivity extends Activity {
                         // The list is replaced only on a true status. Otherwise the dialog closes
                         // silently.
                         if (response.body().getStatus().equals(true)) {
-                            SIListResponse resMsgd = response.body();
-                            SalesInchargeList = resMsgd.getEmpList();
+                            SIListResponse siListResponse = response.body();
+                            SalesInchargeList = siListResponse.getEmpList();
                             customAdapter = new AllSOAdapterList(AreasSalesMangerActivity.this, SalesInchargeList);
                             recyclerView_sidata.setAdapter(customAdapter);
                         }

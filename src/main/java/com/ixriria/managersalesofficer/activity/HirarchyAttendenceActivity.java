@@ -48,7 +48,7 @@ public class HirarchyAttendenceActivity extends AppCompatActivity {
     TextView txtsiname;
     ExpandableListView expandableListView;
 
-    List<Hierarchylist> dailyattendencelist = new ArrayList<>();
+    List<Hierarchylist> hirarchylist = new ArrayList<>();
     List<AllcheckinList> dailyattendencelistt = new ArrayList<>();
 
     @Override
@@ -114,9 +114,9 @@ public class HirarchyAttendenceActivity extends AppCompatActivity {
                             HirarchyModel  hirarchyResponse = response.body();
                             // The list is replaced as a whole, and the new adapter is given this
                             // same list reference.
-                            dailyattendencelist = hirarchyResponse.getHierarchylist();
+                            hirarchylist = hirarchyResponse.getHierarchylist();
 
-                            HirarchyListAdapter hirarchyListAdapter = new HirarchyListAdapter(HirarchyAttendenceActivity.this,dailyattendencelist);
+                            HirarchyListAdapter hirarchyListAdapter = new HirarchyListAdapter(HirarchyAttendenceActivity.this,hirarchylist);
                             recyclerView.setAdapter(hirarchyListAdapter);
 
                     }

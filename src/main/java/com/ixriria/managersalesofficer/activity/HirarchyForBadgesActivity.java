@@ -48,7 +48,7 @@ public class HirarchyForBadgesActivity extends AppCompatActivity {
     TextView txtsiname;
     ExpandableListView expandableListView;
 
-    List<Hierarchylist> dailyattendencelist = new ArrayList<>();
+    List<Hierarchylist> hirarchylist = new ArrayList<>();
     List<AllcheckinList> dailyattendencelistt = new ArrayList<>();
 
     @Override
@@ -113,10 +113,10 @@ public class HirarchyForBadgesActivity extends AppCompatActivity {
                             HirarchyModel  hirarchyResponse = response.body();
                             // The field is swapped for the returned list, and BadgesViewAdapter
                             // receives that same reference.
-                            dailyattendencelist = hirarchyResponse.getHierarchylist();
+                            hirarchylist = hirarchyResponse.getHierarchylist();
 
-                            BadgesViewAdapter hirarchyListAdapter = new BadgesViewAdapter(HirarchyForBadgesActivity.this,dailyattendencelist);
-                            recyclerView.setAdapter(hirarchyListAdapter);
+                            BadgesViewAdapter badgesViewAdapter = new BadgesViewAdapter(HirarchyForBadgesActivity.this,hirarchylist);
+                            recyclerView.setAdapter(badgesViewAdapter);
 
                     }
                         progressDialog.dismiss();

@@ -49,7 +49,7 @@ public class HirarchyStokeInformationActivity extends AppCompatActivity {
     TextView txtsiname;
     ExpandableListView expandableListView;
 
-    List<Hierarchylist> dailyattendencelist = new ArrayList<>();
+    List<Hierarchylist> hirarchylist = new ArrayList<>();
     List<HierarchylistUser> dailystockinformationlist = new ArrayList<>();
     List<AllcheckinList> dailyattendencelistt = new ArrayList<>();
 
@@ -117,8 +117,8 @@ public class HirarchyStokeInformationActivity extends AppCompatActivity {
                             // and passed by reference to the adapter.
                             dailystockinformationlist = hirarchyResponse.getHierarchylistUser();
 
-                            HirarchyStockInformationAdapter hirarchyListAdapter = new HirarchyStockInformationAdapter(HirarchyStokeInformationActivity.this,dailystockinformationlist);
-                            recyclerView.setAdapter(hirarchyListAdapter);
+                            HirarchyStockInformationAdapter stockInformationAdapter = new HirarchyStockInformationAdapter(HirarchyStokeInformationActivity.this,dailystockinformationlist);
+                            recyclerView.setAdapter(stockInformationAdapter);
 
                         }
                         progressDialog.dismiss();

@@ -31,7 +31,7 @@ import retrofit2.Response;
 
 public class ManagerCometitionViewActivity extends Activity {
     RecyclerView recyclerView;
-    List<CompetitionList> dailyattendencelist = new ArrayList<>();
+    List<CompetitionList> competitionlist = new ArrayList<>();
     Context context;
     TextView employee_code, textView_name;
     ImageView img_back;
@@ -76,8 +76,8 @@ public class ManagerCometitionViewActivity extends Activity {
 
                     if (response.body() != null) {
                         if (response.body().getStatus().equals(true)) {
-                            dailyattendencelist = response.body().getCompetitionList();
-                            ManagerCometitiontViewAdapter adapter = new ManagerCometitiontViewAdapter(ManagerCometitionViewActivity.this, dailyattendencelist);
+                            competitionlist = response.body().getCompetitionList();
+                            ManagerCometitiontViewAdapter adapter = new ManagerCometitiontViewAdapter(ManagerCometitionViewActivity.this, competitionlist);
                             recyclerView.setAdapter(adapter);
 
                         }

@@ -31,7 +31,7 @@ import retrofit2.Response;
 
 public class ManagerComplaintViewActivity extends Activity {
     RecyclerView recyclerView;
-    List<ComplainList> dailyattendencelist = new ArrayList<>();
+    List<ComplainList> complainlist = new ArrayList<>();
     Context context;
     TextView employee_code, textView_name;
     ImageView img_back;
@@ -77,9 +77,9 @@ public class ManagerComplaintViewActivity extends Activity {
 
                     if (response.body() != null) {
                         if (response.body().getStatus().equals(true)) {
-                            dailyattendencelist = response.body().getComplainList();
+                            complainlist = response.body().getComplainList();
                             Toast.makeText(getApplicationContext(), "kkklll", Toast.LENGTH_LONG).show();
-                            ManagerComlaintViewAdapter adapter = new ManagerComlaintViewAdapter(ManagerComplaintViewActivity.this, dailyattendencelist);
+                            ManagerComlaintViewAdapter adapter = new ManagerComlaintViewAdapter(ManagerComplaintViewActivity.this, complainlist);
                             recyclerView.setAdapter(adapter);
 
                         }

@@ -31,7 +31,7 @@ import retrofit2.Response;
 
 public class ManagerDaySammaryActivity extends Activity {
     RecyclerView recyclerView;
-    List<SummaryList> dailyattendencelist = new ArrayList<>();
+    List<SummaryList> summarylist = new ArrayList<>();
     Context context;
     TextView employee_code, textView_name;
     ImageView img_back;
@@ -75,8 +75,8 @@ public class ManagerDaySammaryActivity extends Activity {
                 public void onResponse(Call<DaySammaryResonseModel> call, Response<DaySammaryResonseModel> response) {
                     if (response.body() != null) {
                         if (response.body().getStatus().equals(true)) {
-                            dailyattendencelist = response.body().getSummaryList();
-                            ManagerDaySammaryViewAdapter adapter = new ManagerDaySammaryViewAdapter(ManagerDaySammaryActivity.this, dailyattendencelist);
+                            summarylist = response.body().getSummaryList();
+                            ManagerDaySammaryViewAdapter adapter = new ManagerDaySammaryViewAdapter(ManagerDaySammaryActivity.this, summarylist);
                             recyclerView.setAdapter(adapter);
                         }
                         progressDialog.dismiss();
