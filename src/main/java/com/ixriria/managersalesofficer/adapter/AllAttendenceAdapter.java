@@ -47,7 +47,7 @@ public class AllAttendenceAdapter extends RecyclerView.Adapter<AllAttendenceAdap
      public void onBindViewHolder(MyViewHolder holder, int position) {
           // Address, visit type and checkout date are read but never shown. Only the date, times,
           // code, name, attendance-for and picture are bound.
-          String time = arr.get(position).getCheckinDate();
+          String checkindate = arr.get(position).getCheckinDate();
           String img_attendence = arr.get(position).getProfilePic();
           String checkintime = arr.get(position).getCheckinTime();
           String attendencefor = arr.get(position).getAttandanceFor();
@@ -55,7 +55,7 @@ public class AllAttendenceAdapter extends RecyclerView.Adapter<AllAttendenceAdap
           String employeecode = arr.get(position).getEmpCode();
           String empname = arr.get(position).getEmp_name();
 
-          holder.checkin_date.setText(time);
+          holder.checkin_date.setText(checkindate);
           holder.checkin_time.setText(checkintime);
           holder.checkin_empcode.setText(employeecode);
           holder.checkin_attendencefor.setText(attendencefor);

@@ -44,7 +44,7 @@ public class AllComlaintViewAdapter extends RecyclerView.Adapter<AllComlaintView
      public void onBindViewHolder(MyViewHolder holder, int position) {
           String producName = arr.get(position).getProductName();
           // The batch number is the value that fills txtAmount.
-          String amount = arr.get(position).getBatchNo();
+          String batchNo = arr.get(position).getBatchNo();
           String date = arr.get(position).getEntryDate();
           String status = arr.get(position).getStatus();
           String employeecode = arr.get(position).getEmpCode();
@@ -52,7 +52,7 @@ public class AllComlaintViewAdapter extends RecyclerView.Adapter<AllComlaintView
           String image = arr.get(position).getSampleEnclosed();
 
            holder.txtComplainName.setText(producName);
-          holder.txtAmount.setText(amount);
+          holder.txtAmount.setText(batchNo);
           holder.txtDate.setText(date);
           holder.status.setText(status);
           // Shown with a prefix, e.g. "Employee Code : 1234". A null code shows as "Employee Code

@@ -47,8 +47,8 @@ public class AllManagerDaySammaryViewAdapter extends RecyclerView.Adapter<AllMan
 
             // The entry date goes into the txtDate view and the summary into the txtStoreName
             // view. See the id mapping in the holder.
-            holder.txtBrandName.setText(date);
-          holder.txtProductName.setText(description);
+            holder.txtDate.setText(date);
+          holder.txtDaySummary.setText(description);
           holder.empname.setText(empname);
           holder.empcode.setText(employeecode);
 
@@ -74,17 +74,16 @@ public class AllManagerDaySammaryViewAdapter extends RecyclerView.Adapter<AllMan
 
      public class MyViewHolder extends RecyclerView.ViewHolder {
           public TextView checkout_date, checkout_time, txtCompanyName, txtDescription;
-          public TextView txtBrandName, txtProductName,empcode,empname;
+          public TextView txtDate, txtDaySummary,empcode,empname;
           RelativeLayout relativeLayout;
           ImageView attendence_img;
 
           public MyViewHolder(View itemView) {
                super(itemView);
 
-               // Field names differ from the ids: txtBrandName is R.id.txtDate and txtProductName
-               // is R.id.txtStoreName.
-               txtBrandName = (TextView) itemView.findViewById(R.id.txtDate);
-               txtProductName = (TextView) itemView.findViewById(R.id.txtStoreName);
+               // The day summary is shown in R.id.txtStoreName.
+               txtDate = (TextView) itemView.findViewById(R.id.txtDate);
+               txtDaySummary = (TextView) itemView.findViewById(R.id.txtStoreName);
                empcode = (TextView) itemView.findViewById(R.id.empcode);
                empname = (TextView) itemView.findViewById(R.id.empname);
 

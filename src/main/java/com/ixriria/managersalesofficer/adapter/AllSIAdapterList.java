@@ -33,13 +33,13 @@ public class AllSIAdapterList extends RecyclerView.Adapter<AllSIAdapterList.MyVi
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        public TextView storename;
+        public TextView si_name;
         public TextView si_mobileno, si_level;
         RelativeLayout relativeLayout;
 
         public MyViewHolder(View view) {
             super(view);
-            storename = (TextView) view.findViewById(R.id.si_name);
+            si_name = (TextView) view.findViewById(R.id.si_name);
             si_mobileno = (TextView) view.findViewById(R.id.si_mobileno);
             si_level = (TextView) view.findViewById(R.id.si_level);
             relativeLayout = (RelativeLayout) view.findViewById(R.id.relativeLayout);
@@ -55,9 +55,7 @@ public class AllSIAdapterList extends RecyclerView.Adapter<AllSIAdapterList.MyVi
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        // The name is read twice, once for display and once for storing. The code is captured here
-        // so the click handler uses this row's values.
-        final String stateName = arr.get(position).getEmpName();
+        // The name and code are captured here so the click handler uses this row's values.
         final String si_mob = arr.get(position).getEmpMobileno();
         final String si_level = arr.get(position).getEmpLevel();
 
@@ -66,7 +64,7 @@ public class AllSIAdapterList extends RecyclerView.Adapter<AllSIAdapterList.MyVi
         final String si_userid = arr.get(position).getEmpCode();
 
 
-        holder.storename.setText(stateName);
+        holder.si_name.setText(si_name);
 
         holder.si_mobileno.setText(si_mob);
 

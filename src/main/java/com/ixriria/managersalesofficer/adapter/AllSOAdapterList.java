@@ -35,13 +35,13 @@ public class AllSOAdapterList extends RecyclerView.Adapter<AllSOAdapterList.MyVi
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        public TextView storename;
+        public TextView si_name;
         public TextView si_mobileno, si_level;
         RelativeLayout relativeLayout;
 
         public MyViewHolder(View view) {
             super(view);
-            storename = (TextView) view.findViewById(R.id.si_name);
+            si_name = (TextView) view.findViewById(R.id.si_name);
             si_mobileno = (TextView) view.findViewById(R.id.si_mobileno);
             si_level = (TextView) view.findViewById(R.id.si_level);
             relativeLayout = (RelativeLayout) view.findViewById(R.id.relativeLayout);
@@ -57,12 +57,12 @@ public class AllSOAdapterList extends RecyclerView.Adapter<AllSOAdapterList.MyVi
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        final String stateName = arr.get(position).getEmpName();
+        final String si_name = arr.get(position).getEmpName();
         final String si_mob = arr.get(position).getEmpMobileno();
         final String si_level = arr.get(position).getEmpLevel();
 
 
-        holder.storename.setText(stateName);
+        holder.si_name.setText(si_name);
 
         holder.si_mobileno.setText(si_mob);
 

@@ -50,9 +50,9 @@ public class AllStoresAdapterStoreListing extends RecyclerView.Adapter<AllStores
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        final String stateName = arr.get(position).getStoreLocation();
+        final String storeLocation = arr.get(position).getStoreLocation();
 
-        holder.storename.setText(stateName);
+        holder.storename.setText(storeLocation);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

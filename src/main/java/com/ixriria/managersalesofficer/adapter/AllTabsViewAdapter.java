@@ -39,13 +39,13 @@ public class AllTabsViewAdapter extends RecyclerView.Adapter<AllTabsViewAdapter.
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        public TextView storename;
+        public TextView task_info;
         RelativeLayout relativeLayout;
         ImageView viewtype_img;
 
         public MyViewHolder(View view) {
             super(view);
-            storename = (TextView) view.findViewById(R.id.task_info);
+            task_info = (TextView) view.findViewById(R.id.task_info);
             viewtype_img = (ImageView) view.findViewById(R.id.viewtype_img);
         }
     }
@@ -62,10 +62,10 @@ public class AllTabsViewAdapter extends RecyclerView.Adapter<AllTabsViewAdapter.
 
         final String viewtype = arr.get(position).view_type;
         // The int goes to Picasso's int overload, which loads it as a drawable resource id.
-        final int viewpos = arr.get(position).viewimages_type;
+        final int viewimage = arr.get(position).viewimages_type;
 
-        holder.storename.setText(viewtype);
-        Picasso.with(context).load(viewpos).into(holder.viewtype_img);
+        holder.task_info.setText(viewtype);
+        Picasso.with(context).load(viewimage).into(holder.viewtype_img);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -37,13 +37,13 @@ public class AttendenceViewAdapter extends RecyclerView.Adapter<AttendenceViewAd
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        public TextView storename;
+        public TextView task_info;
         RelativeLayout relativeLayout;
         ImageView viewtype_img;
 
         public MyViewHolder(View view) {
             super(view);
-            storename = (TextView) view.findViewById(R.id.task_info);
+            task_info = (TextView) view.findViewById(R.id.task_info);
             viewtype_img = (ImageView) view.findViewById(R.id.viewtype_img);
         }
     }
@@ -60,10 +60,10 @@ public class AttendenceViewAdapter extends RecyclerView.Adapter<AttendenceViewAd
 
         final String viewtype = arr.get(position).view_type;
         // Picasso's int overload loads this value as a drawable resource id.
-        final int viewpos = arr.get(position).viewimages_type;
+        final int viewimage = arr.get(position).viewimages_type;
 
-        holder.storename.setText(viewtype);
-        Picasso.with(context).load(viewpos).into(holder.viewtype_img);
+        holder.task_info.setText(viewtype);
+        Picasso.with(context).load(viewimage).into(holder.viewtype_img);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -154,10 +154,10 @@ public class BadgesViewAdapter extends RecyclerView.Adapter<BadgesViewAdapter.My
         if (NetworkUtility.isNetworkAvailable(context)) {
             final ProgressDialog progressDialog = new ProgressDialog(context);
             progressDialog.show();
-            AllAttendenceDataRequest getIdlist = new AllAttendenceDataRequest(
+            AllAttendenceDataRequest request = new AllAttendenceDataRequest(
                     util.getName(),code);
 
-            RetrofitClientInstance.getApiClient().getBadgesNmaeForSI(getIdlist).enqueue(new Callback<AllSIBadgesDataResponse>() {
+            RetrofitClientInstance.getApiClient().getBadgesNmaeForSI(request).enqueue(new Callback<AllSIBadgesDataResponse>() {
 
                 @Override
                 public void onResponse(Call<AllSIBadgesDataResponse> call, Response<AllSIBadgesDataResponse> response) {

@@ -129,10 +129,10 @@ public class CustomAdpter extends RecyclerView.Adapter<CustomAdpter.MyViewHolder
         if (NetworkUtility.isNetworkAvailable(context)) {
 
 
-            ShowStoreListRequest getIdlist = new ShowStoreListRequest(
+            ShowStoreListRequest request = new ShowStoreListRequest(
                     sharedPrefrenceUtil.getSalesInchargeEmployeeCode(), sharedPrefrenceUtil.getStoreId());
 
-            RetrofitClientInstance.getApiClient().doshowitemlist(getIdlist).enqueue(new Callback<ShowStoreListResponse>() {
+            RetrofitClientInstance.getApiClient().doshowitemlist(request).enqueue(new Callback<ShowStoreListResponse>() {
 
                 @Override
                 public void onResponse(Call<ShowStoreListResponse> call, Response<ShowStoreListResponse> response) {
@@ -178,10 +178,10 @@ public class CustomAdpter extends RecyclerView.Adapter<CustomAdpter.MyViewHolder
         SharedPrefrenceUtil sharedPrefrenceUtil = new SharedPrefrenceUtil(context);
         if (NetworkUtility.isNetworkAvailable(context)) {
 
-            ShowStoreListRequest getIdlist = new ShowStoreListRequest(
+            ShowStoreListRequest request = new ShowStoreListRequest(
                     sharedPrefrenceUtil.getSalesInchargeEmployeeCode(), sharedPrefrenceUtil.getStoreId());
 
-            RetrofitClientInstance.getApiClient().doshowitemlistt(getIdlist).enqueue(new Callback<ShowStoreListResponse>() {
+            RetrofitClientInstance.getApiClient().doshowitemlistt(request).enqueue(new Callback<ShowStoreListResponse>() {
 
                 @Override
                 public void onResponse(Call<ShowStoreListResponse> call, Response<ShowStoreListResponse> response) {

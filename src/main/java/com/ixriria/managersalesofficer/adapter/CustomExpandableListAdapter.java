@@ -116,7 +116,7 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
     @Override
     public View getChildView(int listPosition, final int expandedListPosition,
                              boolean isLastChild, View convertView, ViewGroup parent) {
-       String enddate = hashMap.get(titleList.get(listPosition)).get(expandedListPosition).getCheckinDate();
+       String checkindate = hashMap.get(titleList.get(listPosition)).get(expandedListPosition).getCheckinDate();
 
         String checkinTime = hashMap.get(titleList.get(listPosition)).get(expandedListPosition).getCheckinTime();
         String checkoutTime = hashMap.get(titleList.get(listPosition)).get(expandedListPosition).getCheckoutTime();
@@ -138,7 +138,7 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
         TextView txtCheckinType = (TextView) convertView.findViewById(R.id.emp_code);
         TextView txtCheckinTime = (TextView) convertView.findViewById(R.id.txtCheckintime);
         TextView txtCheckOutTime = (TextView) convertView.findViewById(R.id.txtCheckOutTime);
-        txtCheckinDate.setText(enddate);
+        txtCheckinDate.setText(checkindate);
         txtCheckinTime.setText(checkinTime);
         txtCheckOutTime.setText(checkoutTime);
         txtCheckinType.setText(checkinFor);
@@ -212,8 +212,8 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
             // group.
             AllAttendenceDataRequest request = new AllAttendenceDataRequest("60004660",salesofficerCode);
 
-            Call<AllAttendenceResponse> getEmpData = RetrofitClientInstance.getApiClient().getAllDailyAttendenceView(request);
-            getEmpData.enqueue(new Callback<AllAttendenceResponse>() {
+            Call<AllAttendenceResponse> call = RetrofitClientInstance.getApiClient().getAllDailyAttendenceView(request);
+            call.enqueue(new Callback<AllAttendenceResponse>() {
                 @Override
                 public void onResponse(Call<AllAttendenceResponse> call, Response<AllAttendenceResponse> response) {
                     // Dismissed before the body check, so the dialog closes on any HTTP response,
@@ -256,10 +256,10 @@ public class CustomExpandableListAdapter extends BaseExpandableListAdapter {
             progressDialog.show();
             final SharedPrefrenceUtil sharedPrefrenceUtil = new SharedPrefrenceUtil(context);
             AllAttendenceDataRequest request = new AllAttendenceDataRequest("60004660", "60011151");
-            Call<AllAttendenceResponse> getEmpData = RetrofitClientInstance.getApiClient().
+            Call<AllAttendenceResponse> call = RetrofitClientInstance.getApiClient().
                     getAllDailyAttendenceView(request);
 
-            getEmpData.enqueue(new Callback<AllAttendenceResponse>() {
+            call.enqueue(new Callback<AllAttendenceResponse>() {
                 @Override
                 public void onResponse(Call<AllAttendenceResponse> call, Response<AllAttendenceResponse> response) {
 

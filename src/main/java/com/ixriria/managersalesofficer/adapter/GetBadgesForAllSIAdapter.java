@@ -128,12 +128,12 @@ public class GetBadgesForAllSIAdapter extends RecyclerView.Adapter<GetBadgesForA
 
             final SharedPrefrenceUtil sharedPrefrenceUtil = new SharedPrefrenceUtil(context);
 
-            HirarchyDaySummary dailyEmployeeAttendenceRequest = new HirarchyDaySummary(sharedPrefrenceUtil.getTextDaySummary(),sharedPrefrenceUtil.getHirarchyName());
+            HirarchyDaySummary hirarchyDaySummary = new HirarchyDaySummary(sharedPrefrenceUtil.getTextDaySummary(),sharedPrefrenceUtil.getHirarchyName());
 
-            Call<HirarrchyDaySummaryResonse> getEmpData = RetrofitClientInstance.getApiClient().
-                    getHirarychyDaySummary(dailyEmployeeAttendenceRequest);
+            Call<HirarrchyDaySummaryResonse> call = RetrofitClientInstance.getApiClient().
+                    getHirarychyDaySummary(hirarchyDaySummary);
 
-            getEmpData.enqueue(new Callback<HirarrchyDaySummaryResonse>() {
+            call.enqueue(new Callback<HirarrchyDaySummaryResonse>() {
                 @Override
                 public void onResponse(Call<HirarrchyDaySummaryResonse> call, Response<HirarrchyDaySummaryResonse> response) {
 
@@ -143,10 +143,10 @@ public class GetBadgesForAllSIAdapter extends RecyclerView.Adapter<GetBadgesForA
 
                         if (response.body().getStatus().equals(true) && !response.body().getDaySummarylist().isEmpty()) {
 
-                            final HirarrchyDaySummaryResonse dailyEmployeeResponse = response.body();
+                            final HirarrchyDaySummaryResonse daySummaryResponse = response.body();
                             // Only the first summary is used.
-                            DaySummarylist Nw = dailyEmployeeResponse.getDaySummarylist().get(0);
-                            String timeSpent = Nw.getDaySummary();
+                            DaySummarylist summarylist = daySummaryResponse.getDaySummarylist().get(0);
+                            String daySummary = summarylist.getDaySummary();
                             LayoutInflater li = LayoutInflater.from(context);
                             View promptsView = li.inflate(R.layout.prompts, null);
 
@@ -158,7 +158,7 @@ public class GetBadgesForAllSIAdapter extends RecyclerView.Adapter<GetBadgesForA
                             final EditText userInput = (EditText) promptsView
                                     .findViewById(R.id.editTextDialogUserInput);
 
-                            userInput.setText(timeSpent);
+                            userInput.setText(daySummary);
                             // With setCancelable(false), back presses and outside taps do not
                             // close the dialog; only OK and Cancel do.
                             alertDialogBuilder

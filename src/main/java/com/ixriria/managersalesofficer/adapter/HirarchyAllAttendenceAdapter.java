@@ -72,15 +72,15 @@ public class HirarchyAllAttendenceAdapter extends RecyclerView.Adapter<HirarchyA
         String checkin_time=arr.get(position).getCheckinTime();
         String Attendence_For=arr.get(position).getAttandanceFor();
         String checkout_time=arr.get(position).getCheckoutTime();
-        String store_code=arr.get(position).getEmpCode();
-        String store_name=arr.get(position).getEmp_name();
+        String emp_code=arr.get(position).getEmpCode();
+        String emp_name=arr.get(position).getEmp_name();
 
         holder.checkin_date.setText(checkin_date);
 
         holder.checkin_time.setText(checkin_time);
-        holder.checkin_empcode.setText(store_code);
+        holder.checkin_empcode.setText(emp_code);
         holder.checkin_attendencefor.setText(Attendence_For);
-        holder.checkin_empname.setText(store_name);
+        holder.checkin_empname.setText(emp_name);
 
         holder.checkout_time.setText(checkout_time);
 
@@ -120,8 +120,8 @@ public class HirarchyAllAttendenceAdapter extends RecyclerView.Adapter<HirarchyA
             progressDialog.show();
             SharedPrefrenceUtil sharedPrefrenceUtil=new SharedPrefrenceUtil(context);
             HirarchyDaySummary hirarchyDaySummary = new HirarchyDaySummary(sharedPrefrenceUtil.getTextDaySummary(),sharedPrefrenceUtil.getHirarchyName());
-            Call<HirarrchyDaySummaryResonse> apiClient = RetrofitClientInstance.getApiClient().getHirarychyDaySummary(hirarchyDaySummary);
-            apiClient.enqueue(new Callback<HirarrchyDaySummaryResonse>() {
+            Call<HirarrchyDaySummaryResonse> call = RetrofitClientInstance.getApiClient().getHirarychyDaySummary(hirarchyDaySummary);
+            call.enqueue(new Callback<HirarrchyDaySummaryResonse>() {
                 @Override
                 public void onResponse(Call<HirarrchyDaySummaryResonse> call, Response<HirarrchyDaySummaryResonse> response) {
 

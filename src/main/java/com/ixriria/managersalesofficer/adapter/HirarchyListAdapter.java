@@ -163,8 +163,8 @@ public class HirarchyListAdapter extends RecyclerView.Adapter<HirarchyListAdapte
              progressDialog.show();
             // The request pairs the stored user name with the row's sales officer code.
             AllAttendenceDataRequest allAttendenceDataRequest = new AllAttendenceDataRequest(sharedPrefrenceUtil.getName(),code);
-            retrofit2.Call<AllAttendenceResponse> apiClient = RetrofitClientInstance.getApiClient().getAllDailyAttendenceView(allAttendenceDataRequest);
-            apiClient.enqueue(new retrofit2.Callback<AllAttendenceResponse>() {
+            retrofit2.Call<AllAttendenceResponse> call = RetrofitClientInstance.getApiClient().getAllDailyAttendenceView(allAttendenceDataRequest);
+            call.enqueue(new retrofit2.Callback<AllAttendenceResponse>() {
                 @Override
                 public void onResponse(retrofit2.Call<AllAttendenceResponse> call, retrofit2.Response<AllAttendenceResponse> response) {
 

@@ -70,7 +70,7 @@ public class HirarchyStockInformationAdapter extends RecyclerView.Adapter<Hirarc
         final String regionalmanagerList = expandableListTitle.get(position).getRegionalmanagerList();
         final String areasalesofficerlist = expandableListTitle.get(position).getAreasalesofficerlist();
         final String employeeName= expandableListTitle.get(position).getEmployeeName();
-        final String salesincharge_em= expandableListTitle.get(position).getEmployeecode();
+        final String salesincharge_code= expandableListTitle.get(position).getEmployeecode();
         final String salesofficerList= expandableListTitle.get(position).getSalesofficerList();
         // These titles are the defaults for any designation the branches below do not match.
         holder.listTitleTextView.setTypeface(null, Typeface.BOLD);
@@ -130,7 +130,7 @@ public class HirarchyStockInformationAdapter extends RecyclerView.Adapter<Hirarc
                                 // getStoreList reads it back from preferences rather
                                 // than taking it as an argument.
                                 SharedPrefrenceUtil sharedPrefrenceUtil=new SharedPrefrenceUtil(context);
-                                sharedPrefrenceUtil.setSalesInchargeEmployeeCode(salesincharge_em);
+                                sharedPrefrenceUtil.setSalesInchargeEmployeeCode(salesincharge_code);
                                 // Expanded state lives on the model item, so it applies to this
                                 // position's data rather than to whichever holder shows it.
                                 if (expandableListTitle.get(position).isExpanded()) {

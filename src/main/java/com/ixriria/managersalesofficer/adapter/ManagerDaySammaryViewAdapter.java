@@ -39,18 +39,16 @@ public class ManagerDaySammaryViewAdapter extends RecyclerView.Adapter<ManagerDa
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
-        // Local names do not match their contents: entry datetime goes into the view held as
-        // txtBrandName (R.id.txtDate), and the day summary goes into txtProductName
-        // (R.id.txtStoreName).
-        String storename = arr.get(position).getEntryDatetime();
-        String compname = arr.get(position).getEmpCode();
-        String brandname = arr.get(position).getEmp_name();
-        String productname = arr.get(position).getDaySummary();
+        // The day summary goes into txtDaySummary, which is R.id.txtStoreName.
+        String entryDatetime = arr.get(position).getEntryDatetime();
+        String empcode = arr.get(position).getEmpCode();
+        String empname = arr.get(position).getEmp_name();
+        String daySummary = arr.get(position).getDaySummary();
 
-        holder.txtBrandName.setText(storename);
-        holder.empcode.setText(compname);
-        holder.empname.setText(brandname);
-        holder.txtProductName.setText(productname);
+        holder.txtDate.setText(entryDatetime);
+        holder.empcode.setText(empcode);
+        holder.empname.setText(empname);
+        holder.txtDaySummary.setText(daySummary);
 
 
         itemView.setOnClickListener(new View.OnClickListener() {
@@ -81,7 +79,7 @@ public class ManagerDaySammaryViewAdapter extends RecyclerView.Adapter<ManagerDa
     public class MyViewHolder extends RecyclerView.ViewHolder {
         RelativeLayout relativeLayout;
         ImageView attendence_img;
-        public TextView checkout_date, checkout_time,txtStoreName,txtCompanyName,txtBrandName,txtProductName,txtDescription,empcode,empname;
+        public TextView checkout_date, checkout_time,txtStoreName,txtCompanyName,txtDate,txtDaySummary,txtDescription,empcode,empname;
 
         public MyViewHolder(View view) {
             super(view);
@@ -89,8 +87,8 @@ public class ManagerDaySammaryViewAdapter extends RecyclerView.Adapter<ManagerDa
             empcode = (TextView) view.findViewById(R.id.empcode);
             empname = (TextView) view.findViewById(R.id.empname);
             txtCompanyName = (TextView) view.findViewById(R.id.txtCompanyName);
-            txtBrandName = (TextView) view.findViewById(R.id.txtDate);
-            txtProductName = (TextView) view.findViewById(R.id.txtStoreName);
+            txtDate = (TextView) view.findViewById(R.id.txtDate);
+            txtDaySummary = (TextView) view.findViewById(R.id.txtStoreName);
             txtDescription = (TextView) view.findViewById(R.id.txtDescription);
         }
     }
