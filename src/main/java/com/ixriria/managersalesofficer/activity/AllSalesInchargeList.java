@@ -65,9 +65,6 @@ public class AllSalesInchargeList extends AppCompatActivity {
         allcomplaint = (Button) findViewById(R.id.allcomplaint);
         allcompetition = (Button) findViewById(R.id.allcompetition);
         all_daysammary = (Button) findViewById(R.id.all_daysammary);
-        allcomplaint = (Button) findViewById(R.id.allcomplaint);
-        allcompetition = (Button) findViewById(R.id.allcompetition);
-        all_daysammary = (Button) findViewById(R.id.all_daysammary);
 
 
 
@@ -124,7 +121,6 @@ public class AllSalesInchargeList extends AppCompatActivity {
         // if the header layout changes, or the two values will swap on screen.
         textView_name.setText(mSharedPrefrenceUtil.getEmployeeCode());
         employee_code.setText(mSharedPrefrenceUtil.getName());
-        image_back=(ImageView)findViewById(R.id.img_back);
         // The list is requested only here. onResume does not reload it, so coming back from a
         // child screen shows the earlier result.
         getEmployeeList();
